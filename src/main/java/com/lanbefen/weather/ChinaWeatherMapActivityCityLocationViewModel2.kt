@@ -1,0 +1,13 @@
+package com.lanbefen.weather
+
+import com.blankj.utilcode.util.Utils
+import com.lanbefen.weather.viewmodel.CityLocationViewModel
+import kotlin.jvm.internal.Lambda
+
+object ChinaWeatherMapActivityCityLocationViewModel2 : Lambda<CityLocationViewModel>(0), () -> CityLocationViewModel {
+
+    override fun invoke(): CityLocationViewModel {
+        return CityLocationViewModel(Utils.getApp())
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.lanbefen.weather
+
+import kotlin.jvm.internal.Lambda
+
+object ChinaWeatherMapActivityInitData2 : Lambda<Unit>(0), () -> Unit {
+
+    // Intentionally does nothing.
+    override fun invoke() {
+    }
+
+}

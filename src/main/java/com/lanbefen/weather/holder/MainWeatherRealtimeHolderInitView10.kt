@@ -1,0 +1,19 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.ConstantStrings
+import unnamed.StringTable
+import unnamed.ViewStateHelper
+
+class MainWeatherRealtimeHolderInitView10(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+    override fun invoke() {
+        if (!holder.enabled) return
+        holder.dataSource.adapter.reset()
+        ViewStateHelper.Companion.refresh(holder.dataSource.adapter)
+        holder.dataSource.layout.reset()
+        ViewStateHelper.Companion.refresh(holder.dataSource.layout)
+        // Value is read but not used.
+        val isDefault = ConstantStrings.DEFAULT
+        ARouter.getInstance().build(StringTable.key("")).navigation()
+    }
+}

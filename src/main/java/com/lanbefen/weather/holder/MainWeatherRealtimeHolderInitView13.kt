@@ -1,0 +1,20 @@
+package com.lanbefen.weather.holder
+
+import android.content.Intent
+import com.lanbefen.weather.Weather40DayActivity2
+import unnamed.EventTracker
+import unnamed.StringTable
+
+class MainWeatherRealtimeHolderInitView13(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+    override fun invoke() {
+        if (!holder.enabled) return
+        holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java))
+
+        EventTracker.track(StringTable.key(""),
+            StringTable.key(""),
+            StringTable.key(""),
+            StringTable.key(""),
+            StringTable.key("")
+        )
+    }
+}

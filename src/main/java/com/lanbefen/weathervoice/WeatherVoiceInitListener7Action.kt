@@ -1,0 +1,9 @@
+package com.lanbefen.weathervoice
+
+import unnamed.MessageDisplay
+
+object WeatherVoiceInitListener7Action : () -> Unit {
+    override fun invoke() {
+        MessageDisplay.clear()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zallerix.branch.holder._24hours.adapter;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.LocalizedText;
+import unnamed.EventTracker;
+
+public class Weather24HourAdapter110607$WeatherLivingItemHolder$1 implements View.OnClickListener {
+    public Weather24HourAdapter110607$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder weatherLivingItemHolder) {
+    }
+
+    @Override // android.view.View.OnClickListener
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        EventTracker.trackEvent(LocalizedText.decode(""), LocalizedText.decode(""), LocalizedText.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,60 @@
+package com.zallerix.branch.holder.air_quality.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallerix.branch.R$id;
+import com.zallerix.branch.R$layout;
+import com.wedev.tools.bean.WGasBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
+    public List<WGasBean> gasItems = new ArrayList();
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        GasViewHolder gasViewHolder = (GasViewHolder) viewHolder;
+        WGasBean wGasBean = this.gasItems.get(i);
+        gasViewHolder.titleView.setText(wGasBean.symbol);
+        gasViewHolder.gasNumView.setText(wGasBean.value);
+        if (i >= 3) {
+            gasViewHolder.dividerView.setVisibility(8);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return inflateViewHolder(viewGroup);
+    }
+
+    @NonNull
+    public GasViewHolder inflateViewHolder(@NonNull ViewGroup viewGroup) {
+        return new GasViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.air_quality_gas_item_layout2, viewGroup, false));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return 0;
+    }
+
+    public static class GasViewHolder extends RecyclerView.ViewHolder {
+        public View dividerView;
+        public TextView gasNumView;
+        public TextView titleView;
+
+        public GasViewHolder(View view) {
+            super(view);
+            this.titleView = (TextView) view.findViewById(R$id.tv_title);
+            this.gasNumView = (TextView) view.findViewById(R$id.tv_gas_num);
+            this.dividerView = view.findViewById(R$id.view_divider_2);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+public final class VisibleMemberFilter implements UnaryFunction {
+    public final MemberOwner owner;
+
+    public VisibleMemberFilter(MemberOwner memberOwner) {
+        this.owner = memberOwner;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) o;
+        return Boolean.valueOf(!VisibilityChecks.isPrivate(callableMemberDescriptor.getVisibility()) && VisibilityChecks.isVisibleFrom(callableMemberDescriptor, this.owner));
+    }
+}

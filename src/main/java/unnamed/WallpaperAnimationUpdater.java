@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.SurfaceHolder;
+
+import com.uu.haha.LiveWallpaperService;
+
+public final class WallpaperAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final LiveWallpaperService.LiveEngine.SurfaceViewTemplate template;
+
+    public WallpaperAnimationUpdater(LiveWallpaperService.LiveEngine.SurfaceViewTemplate template) {
+        this.template = template;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        LiveWallpaperService.LiveEngine.SurfaceViewTemplate template = this.template;
+        if (template.engine.isVisible()) {
+            LiveWallpaperService.LiveEngine engine = template.engine;
+            if (!engine.destroyed && (template.engine.service.running || template.engine.service.preview)) {
+                if (template.canvas == null || template.holder == null) {
+                    StringCodec.decode("");
+                    StringCodec.decode("");
+                    return;
+                }
+                SurfaceHolder holder = template.holder;
+                try {
+                    if (!template.engine.canvasLocked) {
+                        holder.lockCanvas();
+                        template.engine.canvasLocked = true;
+                    }
+                    template.engine.drawFrame(template.canvas);
+                    if (template.drawable != null) {
+                        template.canvas.save();
+                        template.canvas.translate(template.engine.bounds.left + DensityUtils.dp(10.0f), template.engine.bounds.top + DensityUtils.dp(8.0f));
+                        template.drawable.draw(template.canvas);
+                        template.canvas.restore();
+                    }
+                    template.holder.unlockCanvasAndPost(template.canvas);
+                } catch (Exception e) {
+                    e.getMessage();
+                } finally {
+                    template.engine.canvasLocked = false;
+                }
+            }
+        }
+    }
+}
