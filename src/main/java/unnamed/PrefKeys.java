@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
 /** Names of the app's own preferences. */
 public final class PrefKeys {
     public static final String openText = "notify_push_switch";
     public static final String shown = "notify_push_switch_shown";
+    public static final String lastShowTime = "last_show_time";
 
     private PrefKeys() {
+    }
+
+    public static void saveLastShowTime(Context context, long time) {
+        context.getSharedPreferences(lastShowTime, 0).edit().putLong(lastShowTime, time).apply();
     }
 }

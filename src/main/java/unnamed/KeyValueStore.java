@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's MMKV-like key-value store, kept in the app's preferences. */
+public final class KeyValueStore {
+    public static final Store store = new Store();
+
+    private KeyValueStore() {
+    }
+
+    /** The store's values by key. */
+    public static final class Store {
+        private SharedPreferences prefs() {
+            return AppContext.Holder.appContext.context.getSharedPreferences("KeyValueStore", Context.MODE_PRIVATE);
+        }
+
+        public boolean encode(String key, boolean value) {
+            prefs().edit().putBoolean(key, value).apply();
+            return true;
+        }
+    }
+}
