@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marks the synthetic constructor of decompiled Kotlin code (always passed as null). */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a suspending call resumes. */
+public interface Continuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rule that a DescriptorFilter accepts. */
+public class Descriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of a DescriptorFilter's item mapping. */
+public class KeyType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of the app's requests. */
+public class RequestConfig {
+}
