@@ -51,7 +51,7 @@ class RealtimePlayAction(val holder: MainWeatherRealtimeHolder) : NoArgFunction<
                 if (ProgressTimer.isRunning()) {
                     ProgressTimer.setElapsed(0)
                     holder.timerHolder.reset()
-                    holder.broadcastGroup.broadcastAnim.stopAnimation()
+                    holder.broadcastGroup.broadcastAnim.cancelAnimation()
                     holder.broadcastGroup.broadcastAnim.setImageResource(R.drawable.ic_listenweather_broadcast)
                     holder.broadcastGroup.broadcastAnim.setProgress(0f)
                     holder.broadcastGroup.broadcastText.setText(holder.defaultBroadcastText)

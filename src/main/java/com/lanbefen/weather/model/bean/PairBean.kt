@@ -1,0 +1,6 @@
+package com.lanbefen.weather.model.bean
+
+import com.lanbefen.weather.viewmodel.bean.AnimType
+
+/** The page's voice state: its text, its progress and the kind of animation shown. */
+data class PairBean(val text: String, val progress: Int, val animType: AnimType)

@@ -1,0 +1,6 @@
+package com.lanbefen.weather.viewmodel.bean
+
+/** Kinds of animation the city page shows. */
+enum class AnimType {
+    TIME
+}

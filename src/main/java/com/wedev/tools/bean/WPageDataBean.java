@@ -1,0 +1,9 @@
+package com.wedev.tools.bean;
+
+/** A city page's weather data, as the weather API answers it. */
+public class WPageDataBean {
+    public WRealtimeBean realTimeWeather;
+
+    public WPageDataBean() {
+    }
+}
