@@ -10,15 +10,23 @@ public final class KeyValueStore {
     private KeyValueStore() {
     }
 
+    public static long getLong(String key) {
+        return store.prefs().getLong(key, 0L);
+    }
+
     /** The store's values by key. */
     public static final class Store {
-        private SharedPreferences prefs() {
+        SharedPreferences prefs() {
             return AppContext.Holder.appContext.context.getSharedPreferences("KeyValueStore", Context.MODE_PRIVATE);
         }
 
         public boolean encode(String key, boolean value) {
             prefs().edit().putBoolean(key, value).apply();
             return true;
+        }
+
+        public void encode(String key, long value) {
+            prefs().edit().putLong(key, value).apply();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 class ResourceKeys {
 
     object ViewExtensions {
+        const val DEFAULT_KEY = "default"
 
         fun hide(view: View) {
             view.visibility = View.GONE
