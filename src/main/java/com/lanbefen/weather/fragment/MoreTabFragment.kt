@@ -183,14 +183,14 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
                 helper.setText(R.id.tv_name, item.name)
             }
         }
-        themeListAdapter.欚矘襵矘纒矘纒纒 = AdapterDefaults.DEFAULT
+        themeListAdapter.setOnItemClickListener(AdapterDefaults.DEFAULT)
         themeList?.setAdapter(themeListAdapter)
 
         val themeListData = ArrayList<ThemeData>()
         themeListData.add(ThemeData(StringTable.text(""), R.drawable.ic_theme_dingdong_cover, 0))
         themeListData.add(ThemeData(StringTable.text(""), R.drawable.ic_miaoyu_theme_cover, 1))
         themeListData.add(ThemeData(StringTable.text(""), R.drawable.ic_theme_more, -1))
-        themeListAdapter.襵欚襵矘矘纒聰(themeListData)
+        themeListAdapter.setList(themeListData)
 
         EventTracker.track(StringTable.text(""), StringTable.text(""), StringTable.text(""))
 
@@ -240,7 +240,7 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         }
         view?.findViewById<TextView>(R.id.tv_widgetsCourse)?.setOnClickListener(WidgetCourseClickListener(this))
         view?.findViewById<TextView>(R.id.tv_addWidget_tab)?.setOnClickListener(AddWidgetClickListener(this))
-        functionAdapter?.欚矘襵矘纒矘纒纒 = AdapterItemListener(this)
+        functionAdapter?.setOnItemClickListener(AdapterItemListener(this))
         pages.add(WidgetViewItemFragment.newInstance(25))
         pages.add(WidgetViewItemFragment.newInstance(28))
         pages.add(WidgetViewItemFragment.newInstance(29))
@@ -250,7 +250,7 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         viewPager?.visibility = View.VISIBLE
         indicatorLayout?.visibility = View.VISIBLE
         pagerAdapter = MainSectionsPagerAdapter(childFragmentManager)
-        pagerAdapter.pages = pages
+        pagerAdapter.fragmentList = pages
         viewPager?.adapter = pagerAdapter
 
         viewPager?.currentItem = 0

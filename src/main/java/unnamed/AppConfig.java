@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanbefen.weather.R;
+
+/** The app's settings, read from the settings resource (res/values/config.xml). */
+public final class AppConfig {
+    /** The region setting, read once from config.xml. */
+    public static String region;
+
+    private AppConfig() {
+    }
+
+    public static String currentRegion() {
+        if (region == null) {
+            region = AppContext.Holder.appContext.context.getString(R.string.config_region);
+        }
+        return region;
+    }
+}
