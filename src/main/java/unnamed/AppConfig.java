@@ -4,7 +4,17 @@ import com.lanbefen.weather.R;
 
 /** The app's own settings, read from the settings resource (res/values/config.xml). */
 public final class AppConfig {
+    /** The region setting, read once from config.xml. */
+    public static String region;
+
     private AppConfig() {
+    }
+
+    public static String currentRegion() {
+        if (region == null) {
+            region = AppContext.Holder.appContext.context.getString(R.string.config_region);
+        }
+        return region;
     }
 
     public static String getPrefix() {

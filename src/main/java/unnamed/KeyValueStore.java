@@ -1,13 +1,19 @@
 package unnamed;
 
+<<<<<<< HEAD
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 /** The app's MMKV-like key-value store, kept in the app's preferences. */
 public final class KeyValueStore {
     public static final Store store = new Store();
 
     private KeyValueStore() {
+    }
+
+    public static void log(String message) {
+        Log.d("KeyValueStore", message);
     }
 
     public static long getLong(String key) {
@@ -28,5 +34,16 @@ public final class KeyValueStore {
         public void encode(String key, long value) {
             prefs().edit().putLong(key, value).apply();
         }
+=======
+import android.util.Log;
+
+/** The app's key-value store and its log. */
+public final class KeyValueStore {
+    private KeyValueStore() {
+    }
+
+    public static void log(String message) {
+        Log.d("KeyValueStore", message);
+>>>>>>> issue7
     }
 }
