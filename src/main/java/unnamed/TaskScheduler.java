@@ -13,4 +13,10 @@ public final class TaskScheduler {
     public static void postDelayed(Runnable task, long delayMillis) {
         mainHandler.postDelayed(task, delayMillis);
     }
+
+    /** Runs the task of that key after the delay, in place of one still waiting. */
+    public static void schedule(TimerKey key, long delayMillis) {
+        mainHandler.removeCallbacks(key.task);
+        mainHandler.postDelayed(key.task, delayMillis);
+    }
 }

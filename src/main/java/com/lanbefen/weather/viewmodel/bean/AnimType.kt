@@ -1,0 +1,6 @@
+package com.lanbefen.weather.viewmodel.bean
+
+/** Animation state of the voice page. */
+enum class AnimType {
+    NONE
+}

@@ -1,0 +1,58 @@
+package com.lanbefen.weathervoice
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.lanbefen.weather.databinding.FragmentWeatherVoiceBinding
+import com.lanbefen.weather.model.bean.PairBean
+
+/** The weather voice page: broadcasts the weather or answers in listen mode, with waves and icons. */
+class WeatherVoiceFragment110556 : Fragment() {
+    lateinit var binding: FragmentWeatherVoiceBinding
+    val viewModel: WeatherVoiceViewModel by lazy { ViewModelProvider(this).get(WeatherVoiceViewModel::class.java) }
+    var playing = false
+    val hostActivity: FragmentActivity? get() = activity
+
+    /** Playback progress callbacks of the broadcast and the listen mode. */
+    val broadcastProgress = WeatherVoiceInitListener4Action(this)
+    val listenProgress = WeatherVoiceInitListener5Action(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentWeatherVoiceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.ivInfo.setOnClickListener { WeatherVoiceInitListener6Action(this)() }
+        binding.ivClear.setOnClickListener { WeatherVoiceInitListener7Action() }
+    }
+
+    /** Plays the parts in one mode; the speech engine reports each part, the last one as finished. */
+    fun play(listen: Boolean, parts: List<PairBean>) {
+        playing = true
+        val progress = if (listen) listenProgress else broadcastProgress
+        parts.forEachIndexed { index, part -> progress(index == parts.lastIndex, part) }
+    }
+
+    fun updateText(text: String) {
+        val content = SpannableString(text)
+        content.setSpan(WeatherVoiceLinkSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvVoiceText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvVoiceText.text = content
+    }
+
+    companion object {
+        const val defaultIndex = 0
+
+        fun resetPlayState(fragment: WeatherVoiceFragment110556) {
+            fragment.playing = false
+        }
+    }
+}
