@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The app's small string helpers. */
+import android.animation.ValueAnimator;
+
+/** The app's small string and view helpers. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -11,5 +13,12 @@ public final class AppUtils {
 
     public static String concatTwo(String first, String second) {
         return first + second;
+    }
+
+    /** Starts the animator over the duration and moves it to the given play time. */
+    public static void startAnimatorWithDuration(long duration, ValueAnimator animator, long playTime) {
+        animator.setDuration(duration);
+        animator.start();
+        animator.setCurrentPlayTime(playTime);
     }
 }

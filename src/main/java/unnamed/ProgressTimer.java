@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The voice broadcast's progress: whether a broadcast runs and how long it has played. */
+import android.media.MediaPlayer;
+
+/** The voice broadcast's progress: its player, whether a broadcast runs and how long it has played. */
 public final class ProgressTimer {
+    public static MediaPlayer mediaPlayer;
+    public static long elapsed;
     private static boolean running;
-    private static long elapsed;
 
     private ProgressTimer() {
     }
@@ -18,5 +21,12 @@ public final class ProgressTimer {
 
     public static void setElapsed(long value) {
         elapsed = value;
+    }
+
+    /** The progress task: takes the player's position. */
+    static void update() {
+        if (mediaPlayer != null) {
+            elapsed = mediaPlayer.getCurrentPosition();
+        }
     }
 }
