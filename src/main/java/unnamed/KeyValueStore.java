@@ -1,11 +1,10 @@
 package unnamed;
 
-<<<<<<< HEAD
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-/** The app's MMKV-like key-value store, kept in the app's preferences. */
+/** The app's MMKV-like key-value store, kept in the app's preferences, and its log. */
 public final class KeyValueStore {
     public static final Store store = new Store();
 
@@ -34,16 +33,5 @@ public final class KeyValueStore {
         public void encode(String key, long value) {
             prefs().edit().putLong(key, value).apply();
         }
-=======
-import android.util.Log;
-
-/** The app's key-value store and its log. */
-public final class KeyValueStore {
-    private KeyValueStore() {
-    }
-
-    public static void log(String message) {
-        Log.d("KeyValueStore", message);
->>>>>>> issue7
     }
 }
