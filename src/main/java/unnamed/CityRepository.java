@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.lanbefen.database.CityDatabase;
+import com.lanbefen.database.bean.CityInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The saved cities, kept in the app's local database. */
+public final class CityRepository {
+    private static final CityRepository INSTANCE = new CityRepository();
+
+    private CityRepository() {
+    }
+
+    public static CityRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public List<CityInfo> getCities() {
+        CityDatabase database = new CityDatabase(AppContext.Holder.appContext.context);
+        try {
+            return read(database.getReadableDatabase());
+        } finally {
+            database.close();
+        }
+    }
+
+    public void removeCity(String cityCode, CityRemoveCallback callback) {
+        List<CityInfo> cities;
+        CityDatabase database = new CityDatabase(AppContext.Holder.appContext.context);
+        try {
+            SQLiteDatabase db = database.getWritableDatabase();
+            db.delete(CityDatabase.TABLE, CityDatabase.CITY_CODE + " = ?", new String[] {cityCode});
+            cities = read(db);
+        } finally {
+            database.close();
+        }
+        callback.onRemoved(cities);
+    }
+
+    private static List<CityInfo> read(SQLiteDatabase db) {
+        List<CityInfo> cities = new ArrayList<>();
+        try (Cursor cursor = db.query(CityDatabase.TABLE, new String[] {CityDatabase.CITY_CODE},
+                null, null, null, null, "_id")) {
+            while (cursor.moveToNext()) {
+                CityInfo city = new CityInfo();
+                city.cityCode = cursor.getString(0);
+                cities.add(city);
+            }
+        }
+        return cities;
+    }
+}
