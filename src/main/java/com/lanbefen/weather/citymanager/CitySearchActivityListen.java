@@ -11,7 +11,7 @@ import unnamed.CitySearchLocationObserver;
 
 /** The location part of the city search screen: a location result (1 = may locate) starts the location. */
 public class CitySearchActivityListen extends BaseLoadingActivity {
-    public static int locationCode = 1;
+    public static int locationCode;
     public final MutableLiveData<Integer> locationResult = new MutableLiveData<>();
 
     @Override
