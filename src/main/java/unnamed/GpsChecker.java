@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The app's VIP and trial state: the stand-in answers not paid (no purchase or trial is ever granted). */
+import android.content.Context;
+import android.location.LocationManager;
+
+/**
+ * The app's VIP and trial state and the device's GPS state. VIP and trial: the stand-in answers not paid
+ * (no purchase or trial is ever granted).
+ */
 public final class GpsChecker {
     public static boolean trialActive = false;
     /** Not paid; only test code sets it. */
@@ -11,5 +17,11 @@ public final class GpsChecker {
 
     public static boolean isVip() {
         return vip;
+    }
+
+    public static boolean isGpsEnabled() {
+        LocationManager manager = (LocationManager) AppContext.Holder.appContext.context
+                .getSystemService(Context.LOCATION_SERVICE);
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 }
