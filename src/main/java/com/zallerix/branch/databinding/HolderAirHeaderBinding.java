@@ -43,4 +43,16 @@ public final class HolderAirHeaderBinding implements ViewBinding {
 	public @NonNull View getRoot() {
 		return rootLayout;
 	}
+
+	/** Binds the inflated holder_air_header layout. */
+	public static @NonNull HolderAirHeaderBinding bind(@NonNull View rootView) {
+		return new HolderAirHeaderBinding((ConstraintLayout) rootView,
+				rootView.findViewById(com.zallerix.branch.R.id.gas_recycler_view),
+				rootView.findViewById(com.zallerix.branch.R.id.iv_air_quality),
+				rootView.findViewById(com.zallerix.branch.R.id.layout_gas),
+				rootView.findViewById(com.zallerix.branch.R.id.tv_air_aqi),
+				rootView.findViewById(com.zallerix.branch.R.id.tv_air_aqi_desc),
+				rootView.findViewById(com.zallerix.branch.R.id.tv_air_pollute_description),
+				rootView.findViewById(com.zallerix.branch.R.id.tv_title));
+	}
 }

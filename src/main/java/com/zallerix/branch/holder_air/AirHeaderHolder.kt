@@ -23,8 +23,8 @@ class AirHeaderHolder(context: Context,mCityCode: String, mCityName: String, fra
     private val binding = HolderAirHeaderBinding.bind(itemView)
     private val gasAdapter = AirGasAdapter(R.layout.air_quality_gas_base_item)
     init {
-        binding.gasRecyclerView.layoutManager = GridLayoutManager(this.itemView.context,3)
-        binding.gasRecyclerView.adapter = gasAdapter
+        binding.forecastList.layoutManager = GridLayoutManager(this.itemView.context,3)
+        binding.forecastList.adapter = gasAdapter
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -35,12 +35,12 @@ class AirHeaderHolder(context: Context,mCityCode: String, mCityName: String, fra
         if (data !is WPageDataBean) {
             return
         }
-        binding.tvAirAqi.text = data.airQuality.aqi.toString()
-        binding.tvAirAqiDesc.text = ActionLogger.describeAqi(data.airQuality.aqi)
-        binding.tvAirPolluteDescription.text = data.airQuality.aqiSuggestMeasures
+        binding.titleText.text = data.airQuality.aqi.toString()
+        binding.subtitleText.text = ActionLogger.describeAqi(data.airQuality.aqi)
+        binding.valueText.text = data.airQuality.aqiSuggestMeasures
 
         // icon
-        ImageLoader.tintFor(binding.ivAirQuality).applyColor(when{
+        ImageLoader.tintFor(binding.iconImage).applyColor(when{
             data.airQuality.aqi<=50->{
                 StringTable.lookup("")
             }
@@ -54,10 +54,10 @@ class AirHeaderHolder(context: Context,mCityCode: String, mCityName: String, fra
                 StringTable.lookup("")
             }
             else->{ StringTable.lookup("")}
-        }).parseFloatToInt(binding.ivAirQuality)
+        }).parseFloatToInt(binding.iconImage)
 
 
-        gasAdapter.襵欚襵矘矘纒聰(data.airQuality.let {
+        gasAdapter.setList(data.airQuality.let {
             val gas_base_info  = arrayListOf<WGasBean>()
 
             val pm25 = WGasBean().apply {

@@ -62,23 +62,23 @@ init {
     @SuppressLint("ClickableViewAccessibility")
     override fun bindData(data: Any?, modulesCityName: String) {
         if (data is WPageDataBean){
-            binding.suggestText.text = data.airQuality.aqiSuggestMeasures
-            binding.levelText.text = if (data.airQuality.aqi <= 50) StringTable.getString("")  else
+            binding.descriptionText.text = data.airQuality.aqiSuggestMeasures
+            binding.valueText.text = if (data.airQuality.aqi <= 50) StringTable.getString("")  else
                 if (data.airQuality.aqi <= 100) StringTable.getString("") else
                     if (data.airQuality.aqi <= 150) StringTable.getString("") else
                         if (data.airQuality.aqi <= 200) StringTable.getString("") else StringTable.getString("")
 
-            binding.aqiText.text = data.airQuality.aqi.toString()
+            binding.titleText.text = data.airQuality.aqi.toString()
 
-            ViewClickUtils.Companion.setClickAction(binding.detailView) {
+            ViewClickUtils.Companion.setClickAction(binding.divider) {
                 Navigator.shared.navigate()
             }
-            ImageLoader.load(binding.indicatorView)
+            ImageLoader.load(binding.iconImage)
                 .setSource( if (data.airQuality.aqi <= 50) StringTable.getString("")  else
                     if (data.airQuality.aqi <= 100) StringTable.getString("") else
                         if (data.airQuality.aqi <= 150) StringTable.getString("") else
                             if (data.airQuality.aqi <= 200) StringTable.getString("") else StringTable.getString(""))
-                .into(binding.indicatorView)
+                .into(binding.iconImage)
         }
     }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zallerix.branch.R$id;
-import com.zallerix.branch.R$layout;
+import com.zallerix.branch.R;
 import com.wedev.tools.bean.WGasBean;
 
 import java.util.ArrayList;
@@ -37,12 +36,12 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
 
     @NonNull
     public GasViewHolder inflateViewHolder(@NonNull ViewGroup viewGroup) {
-        return new GasViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.air_quality_gas_item_layout2, viewGroup, false));
+        return new GasViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.air_quality_gas_item_layout2, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        return 0;
+        return this.gasItems.size();
     }
 
     public static class GasViewHolder extends RecyclerView.ViewHolder {
@@ -52,9 +51,9 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
 
         public GasViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R$id.tv_title);
-            this.gasNumView = (TextView) view.findViewById(R$id.tv_gas_num);
-            this.dividerView = view.findViewById(R$id.view_divider_2);
+            this.titleView = (TextView) view.findViewById(R.id.tv_title);
+            this.gasNumView = (TextView) view.findViewById(R.id.tv_gas_num);
+            this.dividerView = view.findViewById(R.id.view_divider_2);
         }
     }
 }

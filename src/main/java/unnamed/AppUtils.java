@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.wedev.tools.bean.WGasBean;
+
+import java.util.List;
+
+/** App helpers: card inflaters (the "" arguments are hidden log tags) and the gas list builder. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** The inflater of a city card; tags and city pairs go to the log. */
+    public static LayoutInflater getInflater(String tag1, Context context, String tag2, String cityCode,
+                                             String tag3, String cityName, String tag4, FragmentManager manager,
+                                             String tag5, ViewGroup parent, Context inflaterContext) {
+        TRLog.logTwoPairs(tag2, cityCode, tag3, cityName);
+        return LayoutInflater.from(inflaterContext);
+    }
+
+    public static LayoutInflater layoutInflater(String tag1, Context context, String tag2, String cityCode,
+                                                String tag3, String cityName, String tag4, FragmentManager manager,
+                                                String tag5, ViewGroup parent, Context inflaterContext) {
+        return getInflater(tag1, context, tag2, cityCode, tag3, cityName, tag4, manager, tag5, parent, inflaterContext);
+    }
+
+    public static LayoutInflater createInflater(String tag1, Context context, String tag2, String cityCode,
+                                                String tag3, String cityName, String tag4, FragmentManager manager,
+                                                String tag5, ViewGroup parent, Context inflaterContext) {
+        return getInflater(tag1, context, tag2, cityCode, tag3, cityName, tag4, manager, tag5, parent, inflaterContext);
+    }
+
+    /** Adds a finished gas to the list and hands back a new one to fill. */
+    public static WGasBean addGasBean(List<WGasBean> list, WGasBean done) {
+        list.add(done);
+        return new WGasBean();
+    }
+}

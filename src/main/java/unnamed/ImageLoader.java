@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+
+/** Image helper: loads a named image into a view, and tints an icon with a colour given as text. */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    public static Request load(ImageView view) {
+        return new Request(view);
+    }
+
+    public static Tint tintFor(ImageView view) {
+        return new Tint(view);
+    }
+
+    /** A load of one image: the source is a drawable's name; an unknown source leaves the view empty. */
+    public static final class Request {
+        private final ImageView view;
+        private String source;
+
+        Request(ImageView view) {
+            this.view = view;
+        }
+
+        public Request setSource(String source) {
+            this.source = source;
+            return this;
+        }
+
+        public void into(ImageView target) {
+            int id = target.getResources().getIdentifier(source, "drawable", target.getContext().getPackageName());
+            if (id == 0) {
+                target.setImageDrawable(null);
+            } else {
+                target.setImageResource(id);
+            }
+        }
+    }
+
+    /** A tint of one icon. */
+    public static final class Tint {
+        private final ImageView view;
+        private int color;
+
+        Tint(ImageView view) {
+            this.view = view;
+        }
+
+        /** The colour as text, e.g. "#00E400". */
+        public Tint applyColor(String color) {
+            this.color = Color.parseColor(color);
+            return this;
+        }
+
+        public void parseFloatToInt(ImageView target) {
+            target.setColorFilter(color);
+        }
+    }
+}
