@@ -2,8 +2,11 @@ package com.lanbefen.weather.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson.JSON
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.lanbefen.weather.R
 import com.wedev.tools.bean.WLifeIndexBean
 import unnamed.AppContext
@@ -18,6 +21,11 @@ class LifeIndicesViewModel : ViewModel() {
 
     val lifeIndexList = HashMap<Int, WLifeIndexBean>()
 
+    private val queue by lazy {
+        val context = AppContext.Holder.appContext.context
+        RequestQueue(DiskBasedCache(context.cacheDir), BasicNetwork(HurlStack())).apply { start() }
+    }
+
     /** Asks for the city's life indices; the callback gets them, or null when the request failed. */
     fun fetchLifeIndices(cityCode: String, callback: (List<WLifeIndexBean>?) -> Unit) {
         val context = AppContext.Holder.appContext.context
@@ -28,6 +36,6 @@ class LifeIndicesViewModel : ViewModel() {
             callback(list)
         }, { callback(null) })
         request.setShouldCache(false)
-        Volley.newRequestQueue(context).add(request)
+        queue.add(request)
     }
 }
