@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
+
+import com.lanbefen.weather.R;
+
+import java.util.Calendar;
+import java.util.Locale;
 
 /** Analytics of actions and views: logged locally; nothing is sent anywhere. */
 public final class ActionLogger {
@@ -15,5 +21,38 @@ public final class ActionLogger {
     public static void logView(String name) {
         EventTracker.track("view", name);
         Log.d("ActionLogger", "view " + name);
+    }
+
+    /** Switch of the DingDong realtime card: kept in the app's preferences, first value from config.xml. */
+    public static boolean isFeatureEnabled() {
+        Context context = AppContext.Holder.appContext.context;
+        return context.getSharedPreferences(PrefKeys.settings, Context.MODE_PRIVATE)
+                .getBoolean(PrefKeys.realtimeDingDong, context.getResources().getBoolean(R.bool.realtime_dingdong));
+    }
+
+    /** The AQI text of the realtime card. */
+    public static String formatAqi(int aqi) {
+        return String.valueOf(aqi);
+    }
+
+    /** Whether the ad slot of the realtime card is open: ads are not rebuilt, so never. */
+    public static boolean hasAdSlot() {
+        return false;
+    }
+
+    /** Whether the feedback hint may show: not once it has been answered. */
+    public static boolean canShowHint() {
+        return !KeyValueStore.store.decodeBool(StringTable.lookup(""), false);
+    }
+
+    /** Whether now lies between sunrise and sunset ("HH:mm"); day when they are missing. */
+    public static boolean isDaytime(String sunrise, String sunset) {
+        if (sunrise == null || sunset == null || sunrise.length() < 5 || sunset.length() < 5) {
+            return true;
+        }
+        Calendar now = Calendar.getInstance();
+        String time = String.format(Locale.US, "%02d:%02d", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+        return time.compareTo(sunrise.substring(sunrise.length() - 5)) >= 0
+                && time.compareTo(sunset.substring(sunset.length() - 5)) < 0;
     }
 }

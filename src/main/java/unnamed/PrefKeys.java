@@ -4,6 +4,8 @@ package unnamed;
 public final class PrefKeys {
     public static final String openText = "notify_push_switch";
     public static final String shown = "notify_push_switch_shown";
+    public static final String settings = "settings";
+    public static final String realtimeDingDong = "realtime_dingdong";
 
     private PrefKeys() {
     }

@@ -246,4 +246,24 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringTable.decode("").concat(missingId));
   }
+
+  // the names Weather15Day110607Adapter reads
+  public CustomFontTextView getDateStringText() { return tvDateString; }
+  public CustomFontTextView getDateText() { return tvDate; }
+  public LinearLayout getWeatherLayout() { return llWeather; }
+  public ImageView getSkyconDayImage() { return ivSkyconDay; }
+  public ImageView getSkyconNightImage() { return ivSkyconNight; }
+  public RegularFontTextView getSkyconDayText() { return tvSkyconDay; }
+  public RegularFontTextView getSkyconNightText() { return tvSkyconNight; }
+  public CustomFontTextView getMaxTemperatureText() { return tvTemperatureMax; }
+  public RegularFontTextView getMinTemperatureText() { return tvTemperatureMin; }
+  public RegularFontTextView getNightTemperatureText() { return tvTemperatureNight; }
+  public View getTempChangeUpView() { return viewTempChangeUp; }
+  public View getTempChangeDownView() { return viewTempChangeDown; }
+  public CustomFontTextView getAirAqiText() { return tvAirAqi; }
+  public CustomFontTextView getWindText() { return tvWind; }
+  public CustomFontTextView getWindBottomText() { return tvWindBottom; }
+  public FifTemperatureViewNew getTemperatureView() { return viewTemperature; }
+  public FifTemperatureViewNew getNightTemperatureView() { return viewTemperatureNight; }
+  public LottieAnimationView getLottieBackground() { return lottieBg; }
 }

@@ -69,4 +69,14 @@ public final class WeatherRainTrendHolderBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  // the names DaysRainTrendHolderJishi reads (rain title, details, day labels 1-4, rainy-day image and text)
+  public CustomFontTextView getAmountText() { return tvTime; }
+  public CustomFontTextView getProbabilityText() { return tvSubtitle; }
+  public CustomFontTextView getTitleText() { return tvAmount; }
+  public CustomFontTextView getValueText() { return tvLevel; }
+  public CustomFontTextView getTimeText() { return tvProbability; }
+  public CustomFontTextView getRainText() { return tvRain; }
+  public ImageView getIconImage() { return ivImage; }
+  public CustomFontTextView getLevelText() { return tvTitle; }
 }

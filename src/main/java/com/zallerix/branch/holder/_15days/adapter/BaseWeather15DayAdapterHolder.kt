@@ -8,13 +8,13 @@ class BaseWeather15DayAdapterHolder(val binding: Weather15daysItem110607Binding)
 
     override fun startAnimationIfVisible() {
         if (binding.lottieBackground.visibility == View.VISIBLE && !binding.lottieBackground.isAnimating) {
-            binding.lottieBackground.startAnimation()
+            binding.lottieBackground.playAnimation()
         }
     }
 
     override fun stopAnimationIfVisible() {
         if (binding.lottieBackground.visibility == View.VISIBLE && binding.lottieBackground.isAnimating) {
-            binding.lottieBackground.stopAnimation()
+            binding.lottieBackground.pauseAnimation()
         }
     }
 }

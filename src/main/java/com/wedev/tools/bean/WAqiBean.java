@@ -1,0 +1,6 @@
+package com.wedev.tools.bean;
+
+/** Air quality index of a day (average). */
+public class WAqiBean {
+    public int avgValue;
+}

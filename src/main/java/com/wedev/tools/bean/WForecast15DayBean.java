@@ -1,0 +1,14 @@
+package com.wedev.tools.bean;
+
+/** One day of the 15-day forecast. */
+public class WForecast15DayBean {
+    public String date;
+    public String dayWeatherType;
+    public String nightWeatherType;
+    public String dayWeatherCustomDesc;
+    public String nightWeatherCustomDesc;
+    public WTemperatureBean temperature;
+    public WAqiBean aqi;
+    public String windDirection;
+    public WRangeBean windLevel;
+}

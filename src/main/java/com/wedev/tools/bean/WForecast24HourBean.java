@@ -1,0 +1,9 @@
+package com.wedev.tools.bean;
+
+/** One hour of the 24-hour forecast. */
+public class WForecast24HourBean {
+    public String date;
+    public int temperature;
+    public String weatherType;
+    public String weatherCustomDesc;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.wedev.tools.arouter.IModuleVariantService;
+
+/** The app's module services, each reached through ARouter as its provider's route says. */
+public final class ModuleServices {
+    private static final ModuleServices INSTANCE = new ModuleServices();
+
+    private ModuleServices() {
+    }
+
+    public static ModuleServices get() {
+        return INSTANCE;
+    }
+
+    public IModuleVariantService getVariantService() {
+        return ARouter.getInstance().navigation(IModuleVariantService.class);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Text tests on weather texts (contains, as Kotlin's contains with ignoreCase and its default mask). */
+public final class RainValueFormatter {
+    private RainValueFormatter() {
+    }
+
+    public static boolean matches(String text, String part, boolean ignoreCase, int mask) {
+        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+    }
+
+    public static boolean formatValue(String text, String part, boolean ignoreCase, int mask) {
+        return matches(text, part, ignoreCase, mask);
+    }
+}
