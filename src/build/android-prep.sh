@@ -39,13 +39,6 @@ for aar in "$OUT"/aar/*.aar; do
 done
 rm -f "$CLASSES/META-INF/MANIFEST.MF"
 
-# jetifier's part for ARouter (the app's fragments are androidx ones): its runtime and its route processor name the
-# support library's Fragment; map that one class name to androidx.fragment.app.Fragment in their constant pools
-perl -0777 -pi -e 's#\x01\x00\x1fandroid/support/v4/app/Fragment#\x01\x00\x1eandroidx/fragment/app/Fragment#g' \
-  "$CLASSES/com/alibaba/android/arouter/launcher/_ARouter.class"
-perl -0777 -pi -e 's#\x01\x00\x1fandroid\.support\.v4\.app\.Fragment#\x01\x00\x1eandroidx.fragment.app.Fragment#g' \
-  "$OUT/kapt-processor/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class"
-
 extra=$(printf '%s\n' "${pkgs[@]}" ${OWN_EXTRA//:/ } | grep -v '^$' | sort -u | paste -sd:)
 assets=()
 [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
