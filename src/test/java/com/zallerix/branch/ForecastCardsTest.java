@@ -2,19 +2,26 @@ package com.zallerix.branch;
 
 import static org.junit.Assert.*;
 
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.zallerix.branch.holder._15days.BairiWeather15DayHolder;
 import com.zallerix.branch.holder._15days.adapter.BaseWeather15DayAdapterHolder;
 import com.zallerix.branch.holder._15days.adapter.Weather15Day110607Adapter;
 import com.zallerix.branch.holder._24hours.Weather24Hour110607Holder;
 import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapter110607;
 
+import java.util.Arrays;
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EventTracker;
+import unnamed.VariantModuleService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForecastCardsTest {
@@ -60,5 +67,23 @@ public class ForecastCardsTest {
         assertEquals(1f, next.getBinding().item15DaysLayout.getAlpha(), 0f);
         assertEquals("25", next.getBinding().tvTemperatureMax.getText().toString());
         assertEquals("8", next.getBinding().tvTemperatureNight.getText().toString());
+
+        LottieAnimationView lottie = today.getBinding().lottieBg;
+        lottie.setComposition(LottieCompositionFactory.fromRawResSync(cards.activity, R.raw.weather_15day_rain1).getValue());
+        lottie.onVisibilityAggregated(true); // Robolectric's test window reports GONE: shown, as on a device
+        today.startAnimationIfVisible();
+        assertTrue(lottie.isAnimating());
+        today.stopAnimationIfVisible();
+        assertFalse(lottie.isAnimating());
+    }
+
+    @Test
+    public void serviceIsReachedThroughARouterAndItsProgressViewStopsAtHiddenKeys() {
+        assertTrue(cards.service instanceof VariantModuleService);
+        assertEquals(Arrays.asList(0, R.drawable.air_page_bg), cards.service.getBackgroundResIds("101010100", ""));
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("", cards.activity);
+        // context and size are read under the same hidden "" key: the context is cast to Int
+        assertThrows(ClassCastException.class, () -> cards.service.createProgressView(args));
     }
 }
