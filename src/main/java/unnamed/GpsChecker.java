@@ -19,6 +19,11 @@ public final class GpsChecker {
         return vip;
     }
 
+    /** No location fix is ever ready here: location hardware is not rebuilt. */
+    public static boolean isReady() {
+        return false;
+    }
+
     public static boolean isGpsEnabled() {
         LocationManager manager = (LocationManager) AppContext.Holder.appContext.context
                 .getSystemService(Context.LOCATION_SERVICE);

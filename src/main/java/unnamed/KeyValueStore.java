@@ -33,5 +33,9 @@ public final class KeyValueStore {
         public void encode(String key, long value) {
             prefs().edit().putLong(key, value).apply();
         }
+
+        public boolean decodeBool(String key, boolean defaultValue) {
+            return prefs().getBoolean(key, defaultValue);
+        }
     }
 }

@@ -33,4 +33,9 @@ public final class MessageDisplay {
     public static void clear() {
         messages.clear();
     }
+
+    /** Forgets the messages shown. */
+    public static void reset() {
+        clear();
+    }
 }

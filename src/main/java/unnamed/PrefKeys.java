@@ -7,6 +7,8 @@ public final class PrefKeys {
     public static final String openText = "notify_push_switch";
     public static final String shown = "notify_push_switch_shown";
     public static final String lastShowTime = "last_show_time";
+    public static final String settings = "settings";
+    public static final String realtimeDingDong = "realtime_dingdong";
 
     private PrefKeys() {
     }

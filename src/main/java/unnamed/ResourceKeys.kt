@@ -11,5 +11,11 @@ class ResourceKeys {
         fun hide(view: View) {
             view.visibility = View.GONE
         }
+
+        /** Shows the rain title of the rain-trend card. */
+        @JvmStatic
+        fun showRainsDialog(view: View) {
+            view.visibility = View.VISIBLE
+        }
     }
 }

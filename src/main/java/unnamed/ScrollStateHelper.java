@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.util.Log;
 
-/** The city page's scroll state: whether the list is moving and when it last came to rest. */
+/**
+ * The city page's scroll state: whether the list is moving and when it last came to rest; paused and resumed
+ * around a jump to another screen (logged).
+ */
 public final class ScrollStateHelper {
     public static boolean scrolling;
     public static long settledAt;
@@ -16,5 +20,13 @@ public final class ScrollStateHelper {
 
     public static void update() {
         settledAt = SystemClock.uptimeMillis();
+    }
+
+    public static void pause() {
+        Log.d("ScrollStateHelper", "pause");
+    }
+
+    public static void resume() {
+        Log.d("ScrollStateHelper", "resume");
     }
 }
