@@ -24,4 +24,13 @@ public final class AppConfig {
     public static String getSuffix() {
         return AppContext.Holder.appContext.context.getString(R.string.config_message_suffix);
     }
+
+    public static String getChannel() {
+        return AppContext.Holder.appContext.context.getString(R.string.config_channel);
+    }
+
+    /** The background-type setting. */
+    public static String getConfigValue() {
+        return AppContext.Holder.appContext.context.getString(R.string.config_background_type);
+    }
 }

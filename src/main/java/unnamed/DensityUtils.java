@@ -10,4 +10,12 @@ public final class DensityUtils {
     public static int dp(float value) {
         return Math.round(value * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    public static int dpToPx(float value) {
+        return dp(value);
+    }
+
+    public static int dp2px(float value) {
+        return dp(value);
+    }
 }

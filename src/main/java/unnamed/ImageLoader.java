@@ -59,4 +59,48 @@ public final class ImageLoader {
             target.setColorFilter(color);
         }
     }
+
+    public static Loader with(ImageView view) {
+        return new Loader(view.getContext());
+    }
+
+    public static Loader with(android.content.Context context) {
+        return new Loader(context);
+    }
+
+    /** Receives a loaded image. */
+    public interface Target {
+        void onLoaded(android.graphics.drawable.Drawable drawable);
+    }
+
+    /** A load from an address: a drawable's name or a file path; unknown addresses load nothing. */
+    public static final class Loader {
+        private final android.content.Context context;
+        private String url;
+
+        Loader(android.content.Context context) {
+            this.context = context;
+        }
+
+        public Loader load(String url) {
+            this.url = url;
+            return this;
+        }
+
+        private android.graphics.drawable.Drawable drawable() {
+            int id = url == null ? 0 : context.getResources().getIdentifier(url, "drawable", context.getPackageName());
+            if (id != 0) {
+                return context.getResources().getDrawable(id, null);
+            }
+            return url != null && new java.io.File(url).isFile() ? android.graphics.drawable.Drawable.createFromPath(url) : null;
+        }
+
+        public void into(ImageView target) {
+            target.setImageDrawable(drawable());
+        }
+
+        public void into(Target target) {
+            target.onLoaded(drawable());
+        }
+    }
 }

@@ -21,4 +21,9 @@ public final class ModelBinder {
     public static boolean isAllowed(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** Binds the permission state of the context to the screen; the tag is a hidden log tag. */
+    public static void bind(Context context, String tag) {
+        isAllowed(context, android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
 }

@@ -45,4 +45,13 @@ public final class Requests {
         }
         return queue;
     }
+
+    /** Cancels the queue's requests (as filtered by RequestLogFilter) and stops it. */
+    public static synchronized void release() {
+        if (queue != null) {
+            queue.cancelAll(new RequestLogFilter(new RequestConfig()));
+            queue.stop();
+            queue = null;
+        }
+    }
 }

@@ -42,4 +42,8 @@ public final class WeatherUtils {
         }
         return themeEnabled;
     }
+
+    public static boolean isOnline() {
+        return com.blankj.utilcode.util.NetworkUtils.isConnected();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Event: an insert-screen ad was closed. */
+public class InsertAdEvent {
+}

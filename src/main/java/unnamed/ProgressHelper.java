@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The city page's progress indicator helper. */
+public class ProgressHelper {
+}

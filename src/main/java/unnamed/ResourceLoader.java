@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The city page's background resource loader. */
+public class ResourceLoader {
+}
