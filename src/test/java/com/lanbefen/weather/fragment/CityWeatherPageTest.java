@@ -1,0 +1,58 @@
+package com.lanbefen.weather.fragment;
+
+import static org.junit.Assert.*;
+
+import com.lanbefen.weather.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.KeyValueStore;
+import unnamed.LocalizedText;
+import unnamed.Requests;
+
+@RunWith(RobolectricTestRunner.class)
+public class CityWeatherPageTest {
+    MainActivity activity;
+    CityWeatherFragment page;
+
+    @Before
+    public void open() throws Exception {
+        activity = PageHarness.open();
+        page = PageHarness.page(activity);
+        Throwable stop = PageHarness.lottieStop();
+        // hidden-string stop: the voice animation's asset name is "" (CityWeatherFragment onActivityCreated)
+        assertTrue(stop instanceof IllegalStateException);
+        assertEquals("Unable to parse composition", stop.getMessage());
+    }
+
+    @After
+    public void close() {
+        Requests.baseUrl = null;
+    }
+
+    @Test
+    public void opensCityPage() {
+        assertEquals(PageHarness.CITIES[0], page.cityId);
+        assertEquals(PageHarness.CITIES[0], page.adCode);
+        assertSame(page.adapter, page.recyclerView.getAdapter());
+        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(page));
+        assertFalse(CityWeatherFragment.loadDisposable.isDisposed());
+        assertTrue(KeyValueStore.getLong(CityWeatherFragment.cityCode) > 0);
+        assertEquals(2, activity.weatherFragment.pager.getAdapter().getCount());
+        activity.findViewById(com.lanbefen.weather.R.id.tab_more).performClick();
+        assertTrue(activity.moreFragment.isAdded());
+    }
+
+    @Test
+    public void emptyAdCodeTakesDefault() {
+        CityWeatherFragment other = new CityWeatherFragment();
+        other.setArguments(new android.os.Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(other, "other").commitNow();
+        PageHarness.lottieStop();
+        assertEquals(LocalizedText.getString(""), other.adCode);
+    }
+}
