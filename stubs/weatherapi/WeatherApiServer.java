@@ -65,9 +65,11 @@ public final class WeatherApiServer {
         int status = 200;
         if (path.endsWith("/weather/page") && city != null) {
             answer = page(city, parseInt(params.get("day")), params.getOrDefault("parts", "")).toJSONString();
+        } else if (path.endsWith("/life_index") && city != null) {
+            answer = city.getJSONArray("lifeIndexes").toJSONString();
         } else if (path.endsWith("/weather/forecast40") && city != null) {
             answer = days(city, 0, 40).toJSONString();
-        } else if (city == null && path.startsWith("/weather/")) {
+        } else if (city == null && (path.startsWith("/weather/") || path.endsWith("/life_index"))) {
             status = 404;
             answer = "{}";
         } else {

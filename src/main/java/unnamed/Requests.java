@@ -31,7 +31,8 @@ public final class Requests {
         return prefix + value + suffix;
     }
 
-    static synchronized RequestQueue queue() {
+    /** The app's one request queue (built by hand: Volley.newRequestQueue fails on the JVM). */
+    public static synchronized RequestQueue queue() {
         Context context = AppContext.Holder.appContext.context.getApplicationContext();
         if (queue == null || queueContext != context) {
             if (queue != null) {

@@ -2,14 +2,11 @@ package com.lanbefen.weather.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson.JSON
-import com.android.volley.RequestQueue
-import com.android.volley.toolbox.BasicNetwork
-import com.android.volley.toolbox.DiskBasedCache
-import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.StringRequest
 import com.lanbefen.weather.R
 import com.wedev.tools.bean.WLifeIndexBean
 import unnamed.AppContext
+import unnamed.Requests
 
 /** A city's life indices from the weather API, kept by index code. */
 class LifeIndicesViewModel : ViewModel() {
@@ -21,10 +18,8 @@ class LifeIndicesViewModel : ViewModel() {
 
     val lifeIndexList = HashMap<Int, WLifeIndexBean>()
 
-    private val queue by lazy {
-        val context = AppContext.Holder.appContext.context
-        RequestQueue(DiskBasedCache(context.cacheDir), BasicNetwork(HurlStack())).apply { start() }
-    }
+    /** The app's one request queue (unnamed.Requests). */
+    private val queue get() = Requests.queue()
 
     /** Asks for the city's life indices; the callback gets them, or null when the request failed. */
     fun fetchLifeIndices(cityCode: String, callback: (List<WLifeIndexBean>?) -> Unit) {

@@ -1,0 +1,73 @@
+package com.lanbefen.weather;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanbefen.weather.fragment.CityWeatherFragment;
+import com.lanbefen.weather.fragment.PageHarness;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start (README): runs MainActivity (or the activity named by -Dstart.activity) on the API replacement
+ * server, prints the texts on screen and writes target/start-screen.png. Not part of mvn test (no Test in its name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class StartLauncher {
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start.activity", MainActivity.class.getName());
+        Activity activity;
+        if (name.equals(MainActivity.class.getName())) {
+            MainActivity main = PageHarness.open();
+            System.out.println("Weather API replacement at " + PageHarness.server.baseUrl());
+            Throwable crash = PageHarness.lottieStop();
+            if (crash != null) {
+                System.out.println("App crash (hidden-string stop, the voice animation's asset name is \"\"): " + crash);
+            }
+            CityWeatherFragment page = PageHarness.page(main);
+            PageHarness.await(() -> page.recyclerView.getChildCount() > 0);
+            activity = main;
+        } else {
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen " + name + ":");
+        print(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("PNG: " + png.getAbsolutePath());
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
