@@ -81,6 +81,9 @@ public class CityWeatherViewTest {
         page.notifyWeatherUpdate();
         assertEquals("Beijing", parent.titleView.getText().toString());
         assertEquals(page.adCode, parent.weatherKey);
+        page.cityAlias = "Chaoyang";
+        page.onLeave();
+        assertEquals("Chaoyang", parent.titleView.getText().toString());
         CityWeatherFragment.notifyParentPosition(page, 50);
         assertEquals(50, parent.childPosition);
         CityWeatherFragment.setRefreshEnabled(page, true);

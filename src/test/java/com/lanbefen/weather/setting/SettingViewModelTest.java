@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.lanbefen.weather.model.bean.PushSwitchBean;
 import com.lanbefen.weather.viewmodel.SettingViewModel;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,23 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Requests;
+import weatherapi.WeatherApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingViewModelTest {
     @Test
     public void postsOneParameterPerSwitchCombination() throws Exception {
-        // tiny stand-in of the API replacement server: records what the settings request posts
-        BlockingQueue<String> posted = new LinkedBlockingQueue<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-                posted.add(URLDecoder.decode(pair, "UTF-8")); // form body: name=value pairs
-            }
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        Requests.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // the API replacement server records what the settings request posts
+        WeatherApiServer server = WeatherApiServer.start();
+        Requests.baseUrl = server.baseUrl();
         try {
             SettingViewModel viewModel = new SettingViewModel(RuntimeEnvironment.getApplication());
             for (int i = 0; i < 8; i++) {
@@ -45,12 +31,16 @@ public class SettingViewModelTest {
                 bean.holidayCountdownNotify = (i & 1) != 0;
                 viewModel.updatePushSwitch(bean);
                 // weather and calendar switch folded into the name, holiday switch as the value
+                for (int wait = 0; wait < 800 && server.requests.size() <= i; wait++) {
+                    Thread.sleep(25);
+                }
+                String request = server.requests.get(i); // "POST path body", form body: name=value&
                 assertEquals("" + bean.weatherNotify + bean.calenderNotify + "=" + bean.holidayCountdownNotify,
-                        posted.poll(20, TimeUnit.SECONDS));
+                        URLDecoder.decode(request.substring(request.lastIndexOf(' ') + 1).split("&")[0], "UTF-8"));
             }
         } finally {
             Requests.baseUrl = null;
-            server.stop(0);
+            server.stop();
         }
     }
 }
