@@ -19,7 +19,6 @@ import org.robolectric.Shadows;
 
 import unnamed.AppConfig2;
 import unnamed.LocationProvider;
-import unnamed.Requests;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherDataTest {
@@ -36,7 +35,7 @@ public class CityWeatherDataTest {
 
     @After
     public void close() {
-        Requests.baseUrl = null;
+        PageHarness.close();
         LocationProvider.location = null;
     }
 

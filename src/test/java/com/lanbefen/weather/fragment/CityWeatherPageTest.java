@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyValueStore;
 import unnamed.LocalizedText;
-import unnamed.Requests;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherPageTest {
@@ -31,7 +30,7 @@ public class CityWeatherPageTest {
 
     @After
     public void close() {
-        Requests.baseUrl = null;
+        PageHarness.close();
     }
 
     @Test
@@ -52,7 +51,7 @@ public class CityWeatherPageTest {
         CityWeatherFragment other = new CityWeatherFragment();
         other.setArguments(new android.os.Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(other, "other").commitNow();
-        PageHarness.lottieStop();
+        assertTrue(PageHarness.lottieStop() instanceof IllegalStateException);
         assertEquals(LocalizedText.getString(""), other.adCode);
     }
 }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.InsertAdEvent;
-import unnamed.Requests;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherViewTest {
@@ -40,7 +39,7 @@ public class CityWeatherViewTest {
 
     @After
     public void close() {
-        Requests.baseUrl = null;
+        PageHarness.close();
     }
 
     @Test

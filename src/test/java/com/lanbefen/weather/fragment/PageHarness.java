@@ -26,6 +26,7 @@ public final class PageHarness {
     public static final String[] CITIES = {"101010100", "101020100"};
     public static WeatherApiServer server;
     private static final List<Runnable> lottieTasks = new ArrayList<>();
+    private static Executor lottieExecutor;
 
     private PageHarness() {
     }
@@ -43,25 +44,32 @@ public final class PageHarness {
             db.insert(CityDatabase.TABLE, null, row);
         }
         lottieTasks.clear();
+        if (lottieExecutor == null) {
+            lottieExecutor = LottieTask.EXECUTOR;
+        }
         LottieTask.EXECUTOR = lottieTasks::add;
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Lets Lottie load the voice animation (hidden asset ""): answers what it throws on the main thread. */
     public static Throwable lottieStop() {
-        LottieTask.EXECUTOR = (Executor) Runnable::run;
+        List<Runnable> tasks = new ArrayList<>(lottieTasks);
+        lottieTasks.clear();
         try {
-            for (Runnable task : new ArrayList<>(lottieTasks)) {
+            for (Runnable task : tasks) {
                 task.run();
             }
             shadowOf(Looper.getMainLooper()).idle();
         } catch (Throwable e) {
             return e;
-        } finally {
-            lottieTasks.clear();
-            LottieTask.EXECUTOR = java.util.concurrent.Executors.newCachedThreadPool();
         }
         return null;
+    }
+
+    /** After a test: Lottie loads in the background again, the app's own API address. */
+    public static void close() {
+        LottieTask.EXECUTOR = lottieExecutor;
+        Requests.baseUrl = null;
     }
 
     /** Idles the main looper until the condition holds (Volley answers on its own threads). */
