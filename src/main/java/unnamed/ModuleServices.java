@@ -2,8 +2,9 @@ package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.wedev.tools.arouter.IModuleVariantService;
+import com.wedev.tools.arouter.IModuleWidgetService;
 
-/** The app's module services, each reached through ARouter as its provider's route says. */
+/** The app's module services, each reached through ARouter as its provider's route says (null without one). */
 public final class ModuleServices {
     private static final ModuleServices INSTANCE = new ModuleServices();
 
@@ -16,5 +17,9 @@ public final class ModuleServices {
 
     public IModuleVariantService getVariantService() {
         return ARouter.getInstance().navigation(IModuleVariantService.class);
+    }
+
+    public IModuleWidgetService getWidgetService() {
+        return (IModuleWidgetService) ARouter.getInstance().build("/widget/IModuleWidgetService").navigation();
     }
 }

@@ -9,6 +9,8 @@ public class WRealtimeBean {
     public String windDirection;
     public String windLevel;
     public String humidity;
+    /** The weather type (sky condition). */
+    public String weather;
 
     public String getTemperature() {
         return temperature;
