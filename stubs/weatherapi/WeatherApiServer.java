@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -88,6 +89,8 @@ public final class WeatherApiServer {
         JSONObject page = new JSONObject();
         page.put("realTimeWeather", city.get("realTimeWeather"));
         page.put("airQuality", city.get("airQuality"));
+        page.put("forecast24HourWeathers", city.get("hours"));
+        page.put("earlyWarningWeathers", city.get("warnings"));
         JSONObject forecast = new JSONObject();
         forecast.put("forecast15DayWeathers", days(city, day, 15));
         page.put("forecast15DayWeathers", forecast);
@@ -97,12 +100,14 @@ public final class WeatherApiServer {
         return page;
     }
 
-    /** count days from the day given; the file's days repeat to fill them. */
+    /** count days from the day given, each dated from today; the file's days repeat to fill them. */
     private static JSONArray days(JSONObject city, int from, int count) {
         JSONArray source = city.getJSONArray("days");
         JSONArray days = new JSONArray();
         for (int i = 0; i < count; i++) {
-            days.add(source.get((from + i) % source.size()));
+            JSONObject day = (JSONObject) source.getJSONObject((from + i) % source.size()).clone();
+            day.put("date", LocalDate.now().plusDays(from + i).toString());
+            days.add(day);
         }
         return days;
     }

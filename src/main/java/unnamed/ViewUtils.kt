@@ -2,8 +2,11 @@ package unnamed
 
 import android.view.View
 
-/** View helpers of the cards: highlight marks, clicks, visibility. */
+/** View helpers: sizes, the cards' highlight marks, clicks, visibility. */
 object ViewUtils {
+    @JvmStatic
+    fun dpToPx(value: Float): Int = DensityUtils.dp(value)
+
     /** Hides a highlight mark. */
     @JvmStatic
     fun resetStyle(view: View) {
