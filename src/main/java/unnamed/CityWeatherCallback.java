@@ -3,22 +3,16 @@ package unnamed;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.wedev.tools.bean.WPageDataBean;
 
-/** A pulled refresh of a city page: shows the weather and ends the refresh. */
-public class CityWeatherCallback implements Repositories.WeatherCallback {
-    public final CityWeatherFragment fragment;
+/** A pulled refresh of a city page: shows the weather as a first load does, and ends the refresh. */
+public class CityWeatherCallback extends DataCallback {
 
     public CityWeatherCallback(CityWeatherFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public String cityCode() {
-        return fragment.adCode;
+        super(fragment);
     }
 
     @Override
     public void onData(WPageDataBean data) {
-        fragment.showPageData(data);
+        super.onData(data);
         fragment.finishParentRefresh();
         org.greenrobot.eventbus.EventBus.getDefault().post(new WeatherRefreshEvent(false, true, fragment.dayIndex));
     }
