@@ -43,6 +43,7 @@ public class StartLauncher {
             PageHarness.await(() -> page.recyclerView.getChildCount() > 0);
             activity = main;
         } else {
+            PageHarness.prepare();
             activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         }
         View root = activity.getWindow().getDecorView();

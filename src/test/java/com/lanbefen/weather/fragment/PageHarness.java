@@ -33,6 +33,12 @@ public final class PageHarness {
 
     /** Starts MainActivity with two saved cities on the replacement server; Lottie's loads wait for lottieStop(). */
     public static MainActivity open() throws Exception {
+        prepare();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The replacement server, two saved cities, and Lottie's loads held. */
+    public static void prepare() throws Exception {
         if (server == null) {
             server = WeatherApiServer.start();
         }
@@ -48,7 +54,6 @@ public final class PageHarness {
             lottieExecutor = LottieTask.EXECUTOR;
         }
         LottieTask.EXECUTOR = lottieTasks::add;
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Lets Lottie load the voice animation (hidden asset ""): answers what it throws on the main thread. */
