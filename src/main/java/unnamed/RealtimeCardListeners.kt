@@ -79,7 +79,7 @@ class Back2Listener(private val holder: Weather40DayCalendarHolderJishi) : View.
 }
 
 /** A click on the rain chart opens the 40-day page. */
-class RainChartClickListener(
+open class RainChartClickListener(
     private val holder: DaysRainTrendHolderJishi,
     private val items: List<FortyDaysSimpleBean>
 ) : View.OnClickListener {
@@ -89,13 +89,8 @@ class RainChartClickListener(
     }
 }
 
-/** A click on the rain details opens the 40-day page. */
+/** A click on the rain details opens the 40-day page, as a click on the chart does. */
 class RainDetailClickListener(
-    private val holder: DaysRainTrendHolderJishi,
-    private val items: List<FortyDaysSimpleBean>
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        EventTracker.track(StringTable.decode(""), StringTable.decode(""))
-        ARouter.getInstance().build(StringTable.decode("")).navigation()
-    }
-}
+    holder: DaysRainTrendHolderJishi,
+    items: List<FortyDaysSimpleBean>
+) : RainChartClickListener(holder, items)

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.StringTable;
+
 /** A card of the city weather page: bound with the page's data, refreshed when shown again. */
 public abstract class BaseHolder extends RecyclerView.ViewHolder {
     public boolean needsRefresh;
@@ -28,5 +30,14 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
     }
 
     public void stopAnimationIfVisible() {
+    }
+
+    /** A view of the card's layout for its binding, as a generated binding finds it: missing is an error. */
+    protected <T extends View> T bindingView(int id) {
+        T view = itemView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException(StringTable.lookup("") + itemView.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

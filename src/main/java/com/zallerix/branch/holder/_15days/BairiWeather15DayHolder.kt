@@ -16,7 +16,6 @@ import com.zallerix.branch.databinding.Weather15dayHolderMainweatherBinding
 import com.zallerix.branch.holder._15days.adapter.BaseWeather15DayAdapterHolder
 import com.zallerix.branch.holder._15days.adapter.Weather15Day110607Adapter
 import unnamed.AppUtils
-import unnamed.StringTable
 
 /** The 15-day card of the variant module: one column a day, the period's highest and lowest marked. */
 class BairiWeather15DayHolder(
@@ -31,18 +30,16 @@ class BairiWeather15DayHolder(
         .inflate(R.layout.weather_15day_holder_mainweather, parent, false)
 ) {
     val binding: Weather15dayHolderMainweatherBinding = run {
-        fun <T : View> find(id: Int): T = itemView.findViewById<T>(id)
-            ?: throw NullPointerException(StringTable.lookup("") + itemView.resources.getResourceName(id))
         Weather15dayHolderMainweatherBinding(
             itemView as BLConstraintLayout,
-            find<RecyclerView>(R.id.recycler_view),
-            find<LinearLayout>(R.id.ll_go_all),
-            find<LinearLayout>(R.id.ll_title),
-            find<CustomFontTextView>(R.id.tv_go_all),
-            find<CustomFontTextView>(R.id.tv_title),
-            find<CustomFontTextView>(R.id.text_view),
-            find<CustomFontTextView>(R.id.tv_warning),
-            find<View>(R.id.view_space)
+            bindingView<RecyclerView>(R.id.recycler_view),
+            bindingView<LinearLayout>(R.id.ll_go_all),
+            bindingView<LinearLayout>(R.id.ll_title),
+            bindingView<CustomFontTextView>(R.id.tv_go_all),
+            bindingView<CustomFontTextView>(R.id.tv_title),
+            bindingView<CustomFontTextView>(R.id.text_view),
+            bindingView<CustomFontTextView>(R.id.tv_warning),
+            bindingView<View>(R.id.view_space)
         )
     }
     val adapter = Weather15Day110607Adapter(mCityName, mCityCode)

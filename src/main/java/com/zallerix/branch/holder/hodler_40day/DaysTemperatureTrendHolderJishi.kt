@@ -13,7 +13,6 @@ import com.wedev.tools.view.CustomFontTextView
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.WeatherTemperatureTrendHolderBinding
 import unnamed.AppUtils
-import unnamed.StringTable
 
 /** The 40-day temperature trend card: the trend title, the period's highest and lowest with their dates. */
 class DaysTemperatureTrendHolderJishi(
@@ -27,22 +26,20 @@ class DaysTemperatureTrendHolderJishi(
         .inflate(R.layout.weather_temperature_trend_holder, parent, false)
 ) {
     val binding: WeatherTemperatureTrendHolderBinding = run {
-        fun <T : View> find(id: Int): T = itemView.findViewById<T>(id)
-            ?: throw NullPointerException(StringTable.decode("") + itemView.resources.getResourceName(id))
         WeatherTemperatureTrendHolderBinding(
             itemView as BLConstraintLayout,
-            find<FrameLayout>(R.id.ad_container),
-            find<ImageView>(R.id.iv_down),
-            find<ImageView>(R.id.iv_edit),
-            find<ImageView>(R.id.iv_up),
-            find<CustomFontTextView>(R.id.tv_max),
-            find<CustomFontTextView>(R.id.tv_max_month),
-            find<CustomFontTextView>(R.id.tv_max_unit),
-            find<CustomFontTextView>(R.id.tv_min),
-            find<CustomFontTextView>(R.id.tv_min_month),
-            find<CustomFontTextView>(R.id.tv_min_unit),
-            find<CustomFontTextView>(R.id.tv_title),
-            find<View>(R.id.divider)
+            bindingView<FrameLayout>(R.id.ad_container),
+            bindingView<ImageView>(R.id.iv_down),
+            bindingView<ImageView>(R.id.iv_edit),
+            bindingView<ImageView>(R.id.iv_up),
+            bindingView<CustomFontTextView>(R.id.tv_max),
+            bindingView<CustomFontTextView>(R.id.tv_max_month),
+            bindingView<CustomFontTextView>(R.id.tv_max_unit),
+            bindingView<CustomFontTextView>(R.id.tv_min),
+            bindingView<CustomFontTextView>(R.id.tv_min_month),
+            bindingView<CustomFontTextView>(R.id.tv_min_unit),
+            bindingView<CustomFontTextView>(R.id.tv_title),
+            bindingView<View>(R.id.divider)
         )
     }
 
