@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbefen.weather.fragment.WeatherFragment;
@@ -30,7 +31,13 @@ public class MainActivity extends AppCompatActivity {
         if (fragment == null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commitNow();
+        // hide the other tab rather than replace it: each tab keeps its view, built once (LayoutBaseFragment)
+        Fragment other = fragment == weatherFragment ? moreFragment : weatherFragment;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (other != null && other.isAdded()) {
+            transaction.hide(other);
+        }
+        (fragment.isAdded() ? transaction.show(fragment) : transaction.add(R.id.main_container, fragment)).commitNow();
         findViewById(R.id.tab_weather).setSelected(fragment == weatherFragment);
         findViewById(R.id.tab_more).setSelected(fragment != weatherFragment);
     }

@@ -9,14 +9,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.lanbefen.weather.dialog.WeatherLiveMjDialog;
-import com.lanbefen.weather.viewmodel.LifeIndicesViewModel;
-import com.sun.net.httpserver.HttpServer;
 import com.zallerix.branch.databinding.HolderWeatherLivingBinding;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -24,35 +19,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.Requests;
+import weatherapi.WeatherApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class WeatherLivingHolderTest {
     @Test
     public void fetchesIndicesAgainOnlyAfterAFailureFillsSevenCodesTomorrowTextAndOpensDetail() throws Exception {
-        AtomicInteger requests = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/life_index", exchange -> {
-            byte[] body = ("[" + index(20) + "," + index(30) + "," + index(12) + "," + index(26) + ","
-                    + index(21) + "," + index(32) + "," + index(28) + "]").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(requests.incrementAndGet() == 1 ? 500 : 200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        LifeIndicesViewModel.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        // the first request fails (the replacement server stopped), the next ones reach the running one
+        WeatherApiServer down = WeatherApiServer.start();
+        down.stop();
+        WeatherApiServer server = WeatherApiServer.start();
+        Requests.baseUrl = down.baseUrl();
         try {
             Cards cards = new Cards();
             WeatherLivingHolder holder = new WeatherLivingHolder(cards.activity, "101010100", "Beijing",
                     cards.activity.getSupportFragmentManager(), cards.parent);
             holder.bind(Cards.page(80, 20, 25), "");
-            waitFor(() -> requests.get() == 1);
             settle(); // the failure reaches the holder
             assertFalse(holder.getDataRequested());
+            Requests.baseUrl = server.baseUrl();
             holder.bind(Cards.page(80, 20, 17), "");
             waitFor(holder::getDataRequested);
             HolderWeatherLivingBinding b = holder.binding;
             assertEquals("3", b.valueText7.getText().toString());
-            assertEquals("D20", b.valueText6.getText().toString());
-            assertEquals("L30 L12 L26 L21 L32 L28", b.valueText5.getText() + " " + b.titleText.getText() + " "
+            assertEquals("Light jacket", b.valueText6.getText().toString());
+            assertEquals("None Low Low Good Weak Good", b.valueText5.getText() + " " + b.titleText.getText() + " "
                     + b.valueText2.getText() + " " + b.valueText4.getText() + " " + b.valueText3.getText() + " "
                     + b.valueText1.getText());
 
@@ -61,21 +53,17 @@ public class WeatherLivingHolderTest {
             holder.bind(Cards.page(80, 20, 20), "");
             assertEquals("", b.valueText7.getText().toString());
             settle();
-            assertEquals(2, requests.get());
+            assertEquals(1, server.requests.size());
 
             b.item1Layout.performClick();
             WeatherLiveMjDialog dialog = (WeatherLiveMjDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            assertEquals("L12", ((TextView) dialog.findViewById(R.id.tv_index_level)).getText().toString());
+            assertEquals("Low", ((TextView) dialog.findViewById(R.id.tv_index_level)).getText().toString());
             assertEquals(20, dialog.forecast15Day.temperature.max);
         } finally {
-            server.stop(0);
-            LifeIndicesViewModel.setBaseUrl(null);
+            server.stop();
+            Requests.baseUrl = null;
         }
-    }
-
-    private static String index(int code) {
-        return "{\"code\":" + code + ",\"indexLevelDesc\":\"L" + code + "\",\"indexDesc\":\"D" + code + "\"}";
     }
 
     /** Runs the main looper until the condition holds (at most 5 s). */

@@ -430,6 +430,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public void onResume() {
         super.onResume();
         this.forecastLoaded = true;
+        if (this.adapter != null && getUserVisibleHint() && WeatherFragment.currentIndex == this.dayIndex) {
+            this.adapterVisible = true;
+            this.adapter.resume();
+        }
         this.refreshIfStale();
     }
 
