@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.weather.MainActivity;
 import com.lanbefen.weather.R;
@@ -76,9 +80,10 @@ public class MainActivityJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         MoreTabFragment tab = (MoreTabFragment) activity.moreFragment;
         assertTrue(tab.isVisible() && !activity.weatherFragment.isVisible());
-        assertEquals(3, tab.getThemeList().getAdapter().getItemCount());
-        assertEquals(6, tab.getViewPager().getAdapter().getCount());
-        tab.getFunctionList().getChildAt(2).performClick();
+        View root = tab.requireView();
+        assertEquals(3, ((RecyclerView) root.findViewById(R.id.rv_theme_list)).getAdapter().getItemCount());
+        assertEquals(6, ((ViewPager) root.findViewById(R.id.fragment_container_viewpager)).getAdapter().getCount());
+        ((RecyclerView) root.findViewById(R.id.rv_function_list)).getChildAt(2).performClick();
         assertEquals(WeatherRankActivity.class.getName(), started());
     }
 
