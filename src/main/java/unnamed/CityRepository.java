@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.lanbefen.database.CityDatabase;
@@ -40,6 +42,22 @@ public final class CityRepository {
             database.close();
         }
         callback.onRemoved(cities);
+    }
+
+    /** Saves a city once: a city already saved is left as it is. */
+    public void addCity(String cityCode) {
+        CityDatabase database = new CityDatabase(AppContext.Holder.appContext.context);
+        try {
+            SQLiteDatabase db = database.getWritableDatabase();
+            if (DatabaseUtils.queryNumEntries(db, CityDatabase.TABLE, CityDatabase.CITY_CODE + " = ?",
+                    new String[] {cityCode}) == 0) {
+                ContentValues row = new ContentValues();
+                row.put(CityDatabase.CITY_CODE, cityCode);
+                db.insert(CityDatabase.TABLE, null, row);
+            }
+        } finally {
+            database.close();
+        }
     }
 
     private static List<CityInfo> read(SQLiteDatabase db) {

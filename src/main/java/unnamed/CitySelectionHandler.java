@@ -16,6 +16,7 @@ public class CitySelectionHandler implements CityCallbacks.CityCallback {
     @Override
     public void onCitySelected(CityInfo cityInfo) {
         Prefs.save(StringTable.get(""), cityInfo.getCityCode());
+        CityRepository.getInstance().addCity(cityInfo.getCityCode());
         this.activity.finishSelection();
     }
 }

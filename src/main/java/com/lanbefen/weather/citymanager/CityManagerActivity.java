@@ -1,5 +1,6 @@
 package com.lanbefen.weather.citymanager;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +19,7 @@ import java.util.List;
 import unnamed.CityItemClickListener;
 import unnamed.CityRepository;
 
-/** The city manager: the saved cities; a click on one removes it. */
+/** The city manager: the saved cities; a click on one removes it, the add button opens the city search. */
 public class CityManagerActivity extends BaseLoadingActivity {
     public final List<CityInfo> cityList = new ArrayList<>();
     public CityManagerViewModel viewModel;
@@ -38,6 +39,12 @@ public class CityManagerActivity extends BaseLoadingActivity {
             cityList.addAll(cities);
             adapter.notifyDataSetChanged();
         });
+        findViewById(R.id.city_add).setOnClickListener(v -> startActivity(new Intent(this, CitySearchActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         viewModel.cities.setValue(CityRepository.getInstance().getCities());
     }
 }

@@ -3,7 +3,7 @@ package com.lanbefen.weather.citymanager;
 import unnamed.LocationCallback;
 import unnamed.ModelBinder;
 
-/** The city search's location answer: shows the city found. */
+/** The city search's location answer: shows the city found and keeps it as the choice. */
 public final class CitySearchActivityListen$startLocation$1 implements LocationCallback {
     public final CitySearchActivityListen activity;
 
@@ -14,5 +14,6 @@ public final class CitySearchActivityListen$startLocation$1 implements LocationC
     @Override
     public void onLocated(String cityCode) {
         ModelBinder.bindStatus(activity, cityCode);
+        activity.locatedCity = cityCode;
     }
 }

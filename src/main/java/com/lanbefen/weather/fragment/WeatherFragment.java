@@ -1,5 +1,6 @@
 package com.lanbefen.weather.fragment;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -9,10 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.weather.R;
+import com.lanbefen.weather.citymanager.CityManagerActivity;
 import com.lanbefen.weather.view.viewpager.CustomNoScrollViewPager;
 import com.wedev.tools.fragment.LayoutBaseFragment;
 
@@ -22,7 +26,10 @@ import java.util.List;
 import unnamed.CityRepository;
 import unnamed.LocalizedText;
 
-/** The weather tab: one CityWeatherFragment page per saved city, under a header with the city's name. */
+/**
+ * The weather tab: one CityWeatherFragment page per saved city, under a header with the city's name that opens the
+ * city manager; back on the tab, the pages follow the saved cities.
+ */
 public class WeatherFragment extends LayoutBaseFragment {
     /** The page the user sees. */
     public static int currentIndex = 0;
@@ -55,13 +62,9 @@ public class WeatherFragment extends LayoutBaseFragment {
         backgroundLayer = view.findViewById(R.id.weather_background_layer);
         titleView = view.findViewById(R.id.weather_title);
         pager = view.findViewById(R.id.weather_pager);
+        headerView.setOnClickListener(v -> startActivity(new Intent(requireContext(), CityManagerActivity.class)));
         cityCodes.clear();
-        for (CityInfo city : CityRepository.getInstance().getCities()) {
-            cityCodes.add(city.cityCode);
-        }
-        if (cityCodes.isEmpty()) {
-            cityCodes.add(getString(R.string.location_city_code));
-        }
+        cityCodes.addAll(savedCityCodes());
         currentIndex = 0;
         pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
@@ -85,6 +88,42 @@ public class WeatherFragment extends LayoutBaseFragment {
                 currentIndex = position;
             }
         });
+    }
+
+    /** The saved cities' codes; the located city when none is saved. */
+    private List<String> savedCityCodes() {
+        List<String> codes = new ArrayList<>();
+        for (CityInfo city : CityRepository.getInstance().getCities()) {
+            codes.add(city.cityCode);
+        }
+        if (codes.isEmpty()) {
+            codes.add(getString(R.string.location_city_code));
+        }
+        return codes;
+    }
+
+    /** Back on the tab after the city screens: when the saved cities changed, the pages are made anew for them. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        List<String> saved = savedCityCodes();
+        if (saved.equals(cityCodes)) {
+            return;
+        }
+        PagerAdapter adapter = pager.getAdapter();
+        FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+        for (int i = 0; i < cityCodes.size(); i++) {
+            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + i);
+            if (page != null) {
+                removal.remove(page);
+            }
+        }
+        pager.setAdapter(null);
+        removal.commitNow();
+        cityCodes.clear();
+        cityCodes.addAll(saved);
+        currentIndex = 0;
+        pager.setAdapter(adapter);
     }
 
     /** The shown page's scroll offset. */

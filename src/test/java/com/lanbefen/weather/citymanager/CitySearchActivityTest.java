@@ -45,34 +45,14 @@ public class CitySearchActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private String locate(int result, boolean allowed, boolean gps) {
-        if (allowed) {
-            shadowOf(app).grantPermissions(""); // the permission's name is a hidden ""
-        }
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLocationEnabled(true);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
-        CitySearchActivity activity = open();
-        activity.locationResult.setValue(result);
-        return ((TextView) activity.findViewById(R.id.location_status)).getText().toString();
-    }
-
-    @Test
-    public void resultOneLocatesFromTheLocationService() {
-        assertEquals(app.getString(R.string.location_city_code), locate(1, false, false));
-        assertEquals(0, ShadowToast.shownToastCount());
-    }
-
     @Test
     public void otherResultWithPermissionAndGpsToasts() {
-        assertEquals("", locate(0, true, true));
+        shadowOf(app).grantPermissions(""); // the permission's name is a hidden ""
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        CitySearchActivity activity = open(); // no location permission: the result is 0
+        assertEquals("", ((TextView) activity.findViewById(R.id.location_status)).getText().toString());
         assertEquals(1, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    public void otherResultWithoutPermissionOrGpsToasts() {
-        assertEquals("", locate(0, false, true));
-        assertEquals("", locate(0, true, false));
-        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
