@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.lanbefen.database.CityDatabase;
 import com.lanbefen.database.bean.CityInfo;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.fragment.WeatherFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,13 @@ public final class CityRepository {
         } finally {
             database.close();
         }
+    }
+
+    /** The code of the city whose page the user is on (WeatherFragment.currentIndex), the located one when none is saved. */
+    public String shownCityCode() {
+        List<CityInfo> cities = getCities();
+        return WeatherFragment.currentIndex < cities.size() ? cities.get(WeatherFragment.currentIndex).cityCode
+                : AppContext.Holder.appContext.context.getString(R.string.location_city_code);
     }
 
     public void removeCity(String cityCode, CityRemoveCallback callback) {

@@ -42,4 +42,10 @@ public class ChinaWeatherMapActivityTest {
         assertEquals("", start(new Intent(app, ChinaWeatherMapActivity.class)).getExtraName());
         assertEquals("", openByRoute("other", "Beijing").getExtraName());
     }
+
+    @Test
+    public void locatesTheCityThroughTheLocationService() {
+        ChinaWeatherMapActivity activity = start(new Intent(app, ChinaWeatherMapActivity.class));
+        assertEquals(app.getString(R.string.location_city_code), activity.getCityLocationViewModel().getCityCode().getValue());
+    }
 }

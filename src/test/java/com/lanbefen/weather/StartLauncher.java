@@ -1,12 +1,16 @@
 package com.lanbefen.weather;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.PageHarness;
 
@@ -19,10 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PhoneMoneyDialogHost;
+import unnamed.ToVipDialog;
 
 /**
  * The app's start (README): runs MainActivity (or the activity named by -Dstart.activity) on the API replacement
  * server, prints the texts on screen and writes target/start-screen.png. Not part of mvn test (no Test in its name).
+ * -Dstart.route=<ARouter path> shows that route's fragment in MainActivity's container (MainActivity.show);
+ * -Dstart.dialog=ToVipDialog|PhoneMoneyDialog shows that dialog over MainActivity as its code shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,11 +52,30 @@ public class StartLauncher {
             CityWeatherFragment page = PageHarness.page(main);
             PageHarness.await(() -> page.recyclerView.getChildCount() > 0);
             activity = main;
+            String route = System.getProperty("start.route");
+            if (route != null) {
+                main.show((Fragment) ARouter.getInstance().build(route).navigation());
+                long end = System.currentTimeMillis() + 1000; // the page's own requests answer
+                PageHarness.await(() -> System.currentTimeMillis() > end);
+            }
         } else {
             PageHarness.prepare();
             activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         }
         View root = activity.getWindow().getDecorView();
+        String dialogName = System.getProperty("start.dialog");
+        if (dialogName != null) {
+            Dialog dialog;
+            if (dialogName.equals("ToVipDialog")) {
+                dialog = new ToVipDialog(activity);
+                dialog.show();
+            } else {
+                dialog = new PhoneMoneyDialogHost(new Dialog(activity)).showPhoneMoneyDialog(true);
+            }
+            ShadowLooper.idleMainLooper();
+            root = dialog.getWindow().getDecorView();
+            name += " + " + dialogName;
+        }
         System.out.println("Screen " + name + ":");
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

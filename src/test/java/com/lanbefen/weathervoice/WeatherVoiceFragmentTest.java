@@ -9,6 +9,11 @@ import android.text.TextPaint;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanbefen.weather.MainActivity;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.fragment.CityWeatherFragment;
+import com.lanbefen.weather.fragment.PageHarness;
 import com.lanbefen.weather.model.bean.PairBean;
 import com.lanbefen.weather.viewmodel.bean.AnimType;
 
@@ -73,6 +78,20 @@ public class WeatherVoiceFragmentTest {
         assertEquals(-1, ProgressTimer.elapsed);
         idle(200);
         assertTrue(ProgressTimer.elapsed >= 0);
+    }
+
+    @Test
+    public void broadcastSpeaksTheShownCitysWeatherFromTheServer() throws Exception {
+        MainActivity main = PageHarness.open();
+        PageHarness.lottieStop();
+        CityWeatherFragment city = PageHarness.page(main);
+        PageHarness.await(() -> city.pageData != null);
+        PageHarness.close();
+        main.show((androidx.fragment.app.Fragment) ARouter.getInstance().build("/weathervoice/fragment/WeatherVoiceFragment").navigation());
+        WeatherVoiceFragment110556 page = (WeatherVoiceFragment110556) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        page.binding.broadcastIcon.performClick();
+        assertEquals("Good air", page.binding.tvVoiceText.getText().toString()); // 101010100's last part, its air advice
+        assertFalse(page.getPlaying());
     }
 
     @Test

@@ -82,6 +82,20 @@ public class MoreTabFragmentTest {
     }
 
     @Test
+    public void rankListsSavedCitiesHighestFirstFromTheServer() throws Exception {
+        PageHarness.prepare();
+        MoreTabFragment tab = open();
+        tab.getFunctionList().getChildAt(0).performClick(); // temperature
+        Intent started = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        LinearLayout rows = Robolectric.buildActivity(WeatherRankActivity.class, started).setup().get()
+                .findViewById(R.id.ll_rank_list);
+        PageHarness.await(() -> rows.getChildCount() == 2);
+        PageHarness.close();
+        assertEquals("1. 101020100: 26", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("2. 101010100: 21", ((TextView) rows.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void themeListHiddenWhenDisabled() {
         WeatherUtils.themeEnabled = false;
         assertEquals(View.GONE, open().getThemeLayout().getVisibility());

@@ -8,7 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanbefen.weather.MainActivity;
 import com.lanbefen.weather.R;
+import com.lanbefen.weather.fragment.PageHarness;
 import com.lanbefen.weather.model.bean.Forecast15DayBean;
 
 import java.util.ArrayList;
@@ -64,6 +67,22 @@ public class SmartNotifyTest {
         assertEquals(4, page.getShownEntity().getValue().getType());
         new SmartNotifyShowItemViewAction(page.adapter, 5, page).invoke();
         assertEquals(4, page.getShownEntity().getValue().getType());
+    }
+
+    @Test
+    public void pageJudgesTheShownCitysDaysFromTheServer() throws Exception {
+        MainActivity main = PageHarness.open();
+        PageHarness.lottieStop();
+        main.show((androidx.fragment.app.Fragment) ARouter.getInstance().build("/weather/fragment/SmartNotifyFragment").navigation());
+        SmartNotifyFragment page = (SmartNotifyFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        PageHarness.await(() -> page.getForecasts().getValue() != null);
+        PageHarness.close();
+        assertEquals(15, page.getForecasts().getValue().size());
+        View item = ((RecyclerView) page.getView()).getChildAt(0);
+        // tomorrow in 101010100: clear, AQI 55, highest 22 after 24: no notice, a nice day
+        assertEquals("Clear", ((TextView) item.findViewById(R.id.tv_weather_description)).getText().toString());
+        assertEquals("55", ((TextView) item.findViewById(R.id.tv_air_quality)).getText().toString());
+        assertEquals(View.VISIBLE, item.findViewById(R.id.smsn_tv_nice_day).getVisibility());
     }
 
     @Test
