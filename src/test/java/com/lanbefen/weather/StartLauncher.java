@@ -57,6 +57,7 @@ public class StartLauncher {
                 main.show((Fragment) ARouter.getInstance().build(route).navigation());
                 long end = System.currentTimeMillis() + 1000; // the page's own requests answer
                 PageHarness.await(() -> System.currentTimeMillis() > end);
+                name += " + " + route;
             }
         } else {
             PageHarness.prepare();
