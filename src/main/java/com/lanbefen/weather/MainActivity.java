@@ -31,11 +31,12 @@ public class MainActivity extends AppCompatActivity {
         if (fragment == null) {
             return;
         }
-        // hide the other tab rather than replace it: each tab keeps its view, built once (LayoutBaseFragment)
-        Fragment other = fragment == weatherFragment ? moreFragment : weatherFragment;
+        // hide the others rather than replace them: each keeps its view, built once (LayoutBaseFragment)
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (other != null && other.isAdded()) {
-            transaction.hide(other);
+        for (Fragment other : getSupportFragmentManager().getFragments()) {
+            if (other != fragment && other.getId() == R.id.main_container) {
+                transaction.hide(other);
+            }
         }
         (fragment.isAdded() ? transaction.show(fragment) : transaction.add(R.id.main_container, fragment)).commitNow();
         findViewById(R.id.tab_weather).setSelected(fragment == weatherFragment);
