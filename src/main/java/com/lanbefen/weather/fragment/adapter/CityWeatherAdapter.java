@@ -1,5 +1,6 @@
 package com.lanbefen.weather.fragment.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.holder.MainWeatherRealtimeHolder;
+import com.lanbefen.weather.holder.airquality.MainWeatherAirQualityHolderDingDong;
 import com.wedev.tools.arouter.IModuleVariantService;
 import com.wedev.tools.bean.WPageDataBean;
 import com.wedev.tools.holder.BaseHolder;
@@ -16,20 +19,23 @@ import com.wedev.tools.holder.BaseHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionLogger;
 import unnamed.ModuleServices;
 
 /**
- * The city page's cards: the realtime card first, then the variant module's cards (hourly, 15 days,
- * air quality, life indices, sun and moon, humidity) while its service is there.
+ * The city page's cards: the realtime card first, then the variant module's cards (its realtime card, hourly,
+ * 15 days, air quality, life indices, sun and moon, humidity) while its service is there; with the
+ * realtime_dingdong setting on, the air card is the DingDong one.
  */
 public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_REALTIME = 0;
-    public static final int TYPE_HOURLY = 1;
-    public static final int TYPE_FIFTEEN_DAY = 2;
-    public static final int TYPE_AIR_QUALITY = 3;
-    public static final int TYPE_LIVING = 4;
-    public static final int TYPE_SUN_MOON = 5;
-    public static final int TYPE_HUMIDITY = 6;
+    public static final int TYPE_VARIANT_REALTIME = 1;
+    public static final int TYPE_HOURLY = 2;
+    public static final int TYPE_FIFTEEN_DAY = 3;
+    public static final int TYPE_AIR_QUALITY = 4;
+    public static final int TYPE_LIVING = 5;
+    public static final int TYPE_SUN_MOON = 6;
+    public static final int TYPE_HUMIDITY = 7;
 
     public final String key;
     public final FragmentActivity activity;
@@ -88,11 +94,17 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         FragmentManager manager = activity.getSupportFragmentManager();
         int count = getItemCount();
         switch (viewType) {
+            case TYPE_VARIANT_REALTIME:
+                return variantService.createRealtimeHolder(activity, cityId, cityName, manager, parent, count, false);
             case TYPE_HOURLY:
                 return variantService.createHourlyHolder(activity, cityId, cityName, manager, parent, count);
             case TYPE_FIFTEEN_DAY:
                 return variantService.createFifteenDayHolder(activity, cityId, cityName, manager, parent, count);
             case TYPE_AIR_QUALITY:
+                if (ActionLogger.isFeatureEnabled()) {
+                    return new MainWeatherAirQualityHolderDingDong(LayoutInflater.from(activity)
+                            .inflate(R.layout.holder_main_weather_air_quality, parent, false));
+                }
                 return variantService.createAirQualityHolder(activity, cityId, cityName, manager, parent, count);
             case TYPE_LIVING:
                 return variantService.createLivingHolder(activity, cityId, cityName, manager, parent, count);
