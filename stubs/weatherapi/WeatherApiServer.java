@@ -69,7 +69,7 @@ public final class WeatherApiServer {
         } else if (path.endsWith("/life_index") && city != null) {
             answer = city.getJSONArray("lifeIndexes").toJSONString();
         } else if (path.endsWith("/weather/forecast40") && city != null) {
-            answer = days(city, 0, 40).toJSONString();
+            answer = forty(city.getJSONObject("forecast40")).toJSONString();
         } else if (city == null && (path.startsWith("/weather/") || path.endsWith("/life_index"))) {
             status = 404;
             answer = "{}";
@@ -98,6 +98,14 @@ public final class WeatherApiServer {
             page.put("lifeIndexes", city.get("lifeIndexes"));
         }
         return page;
+    }
+
+    /** A city's 40 days from today (its 40-day file days repeat to fill them) and its trend texts. */
+    private static JSONObject forty(JSONObject forecast) {
+        JSONObject forty = new JSONObject();
+        forty.put("weatherSubResponseList", days(forecast, 0, 40));
+        forty.put("trendSubResponse", forecast.get("trendSubResponse"));
+        return forty;
     }
 
     /** count days from the day given, each dated from today; the file's days repeat to fill them. */

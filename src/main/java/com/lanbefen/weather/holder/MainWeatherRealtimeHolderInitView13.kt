@@ -8,7 +8,8 @@ import unnamed.StringTable
 class MainWeatherRealtimeHolderInitView13(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         if (!holder.enabled) return
-        holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java))
+        holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java)
+            .putExtra(Weather40DayActivity2.CITY_CODE, holder.cityId))
 
         EventTracker.track(StringTable.key(""),
             StringTable.key(""),

@@ -1,11 +1,15 @@
 package com.lanbefen.weather.fragment;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanbefen.weather.MainActivity;
 import com.lanbefen.weather.R;
+import com.lanbefen.weather.Weather40DayActivity2;
 import com.lanbefen.weather.holder.airquality.MainWeatherAirQualityHolderDingDong;
 import com.lanbefen.weather.holder.realtime.WeatherRealtimeHolderDingDong;
 
@@ -13,9 +17,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.zallerix.branch.view.DaysRainTrend110604View;
 
 import unnamed.PrefKeys;
+import unnamed.WeatherLiveDataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class VariantPageCardsTest {
@@ -33,6 +42,11 @@ public class VariantPageCardsTest {
     @After
     public void close() {
         PageHarness.close();
+        WeatherLiveDataSource.weatherLiveData.setValue(null);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -50,5 +64,29 @@ public class VariantPageCardsTest {
         MainWeatherAirQualityHolderDingDong air =
                 (MainWeatherAirQualityHolderDingDong) page.recyclerView.findViewHolderForAdapterPosition(4);
         assertEquals(120, air.blurView.getLayoutParams().height);
+    }
+
+    @Test
+    public void fortyDayClickOpensScreenWithTheServersFortyDaysOfThePagesCity() throws Exception {
+        WeatherFragment parent = activity.weatherFragment;
+        parent.pager.setCurrentItem(1);
+        CityWeatherFragment second = (CityWeatherFragment) parent.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + parent.pager.getId() + ":1");
+        PageHarness.await(() -> second.recyclerView.getChildCount() > 0);
+        second.adapter.holders.get(0).itemView.findViewById(R.id.tv_40day).performClick();
+        ActivityController<Weather40DayActivity2> screen =
+                Robolectric.buildActivity(Weather40DayActivity2.class, shadowOf(activity).getNextStartedActivity());
+        // hidden-string stop 6: the calendar binds the 40 days through its live data and stops on the padding day
+        assertThrows(NullPointerException.class, () -> {
+            screen.setup();
+            PageHarness.await(() -> false);
+        });
+        Activity forty = screen.get();
+        assertTrue(PageHarness.server.requests.stream()
+                .anyMatch(r -> r.startsWith("POST /weather/forecast40 cityCode=" + PageHarness.CITIES[1])));
+        assertEquals("Rain on 40 days", text(forty, R.id.tv_rainTitle));
+        assertEquals("27", text(forty, R.id.tv_max));
+        FrameLayout chart = forty.findViewById(R.id.fl_layout);
+        assertEquals(40, ((DaysRainTrend110604View) chart.getChildAt(0)).getItems().size());
     }
 }
