@@ -1,8 +1,11 @@
 package com.lanbefen.weather;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +15,13 @@ import com.lanbefen.weather.fragment.PageHarness;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -44,7 +49,23 @@ public class StartLauncher {
             activity = main;
         } else {
             PageHarness.prepare();
-            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+            ActivityController<? extends Activity> screen =
+                    Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class));
+            try {
+                screen.setup();
+                // a screen that asks the weather API: its answer comes on Volley's threads
+                for (int i = 0; i < 80; i++) {
+                    Thread.sleep(25);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            } catch (RuntimeException crash) {
+                System.out.println("App crash: " + crash + " at " + Arrays.stream(crash.getStackTrace())
+                        .filter(frame -> frame.getClassName().startsWith("com.")).findFirst().orElse(null));
+                // shown as it was when it stopped
+                screen.visible();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            activity = screen.get();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen " + name + ":");
