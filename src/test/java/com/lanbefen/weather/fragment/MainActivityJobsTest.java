@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.weather.MainActivity;
 import com.lanbefen.weather.R;
+import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
 import com.lanbefen.weather.fragment.activity.WeatherRankActivity;
 import com.lanbefen.weather.holder.MainWeatherRealtimeHolder;
 import com.lanbefen.weather.setting.SettingActivity;
@@ -106,7 +107,7 @@ public class MainActivityJobsTest {
 
     @Test
     public void lifeIndexCardShowsServerTexts() throws Exception {
-        page.recyclerView.scrollToPosition(4);
+        page.layoutManager.scrollToPositionWithOffset(CityWeatherAdapter.TYPE_LIVING, 0);
         WeatherLivingHolder[] card = new WeatherLivingHolder[1];
         PageHarness.await(() -> page.adapter.holders.stream().anyMatch(h -> h instanceof WeatherLivingHolder
                 && ((WeatherLivingHolder) (card[0] = (WeatherLivingHolder) h)).getDataRequested()));
