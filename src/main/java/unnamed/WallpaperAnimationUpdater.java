@@ -38,7 +38,7 @@ public final class WallpaperAnimationUpdater implements ValueAnimator.AnimatorUp
                     }
                     template.holder.unlockCanvasAndPost(template.canvas);
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
                 } finally {
                     template.engine.canvasLocked = false;
                 }

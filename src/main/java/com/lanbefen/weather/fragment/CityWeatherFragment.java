@@ -112,6 +112,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 import com.lanbefen.weather.holder.VideoRealtimeHolder;
 import java.io.File;
+import kotlin.text.StringsKt;
 import unnamed.CachePaths;
 import unnamed.FileMediaSource;
 import unnamed.FileNames;
@@ -127,7 +128,7 @@ import unnamed.VideoCache;
 public class CityWeatherFragment extends LayoutBaseFragment {
 
 
-    public static Disposable loadDisposable;
+    public Disposable loadDisposable;
     public static final String defaultText;
     public static final String defaultTitle;
     public TextView voiceTextView;
@@ -387,15 +388,20 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     @Override
     public void onDestroy() {
-
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        loadDisposable.dispose();
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
 
@@ -587,7 +593,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else if (bgType.equals(LocalizedText.get("")) || bgType.equals(LocalizedText.get("")) || bgType.equals(LocalizedText.get(""))) {
             List<Integer> colors = moduleVariantService.getColors(weatherType, adCode);
             bgUrl = moduleVariantService.getImageUrl(weatherType, adCode);
-            topParams.height = DensityUtils.dpToPx(600f);
+            imgParams.height = DensityUtils.dpToPx(600f);
             backgroundImage.setLayoutParams(imgParams);
             backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             showBottomAnim = true;
@@ -801,9 +807,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         } else {
             if (animationUrl != null) {
+                topAnimationView.setVisibility(View.VISIBLE);
                 if (!lastAnimationUrl.equals(animationUrl)) {
                     topAnimationView.cancelAnimation();
-                    topAnimationView.setVisibility(View.VISIBLE);
                     try {
                         if (animationUrl.startsWith(LocalizedText.get(""))) {
                             topAnimationView.setAnimationFromUrl(animationUrl);
@@ -1051,7 +1057,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             JSON.toJSONString(location);
             if (location != null) {
                 adCode = location.getAdCode();
-                cityAlias = !TextUtils.isEmpty(location.getPoiName()) ? location.getPoiName() : (!TextUtils.isEmpty(location.getStreet()) ? location.getStreet() : cityAlias);
+                cityAlias = !TextUtils.isEmpty(location.getPoiName()) ? location.getPoiName() : (!TextUtils.isEmpty(location.getStreet()) ? location.getStreet() : StringsKt.removePrefix(cityAlias, location.getDistrict() + " "));
                 cityAlias = location.getDistrict() + " " + cityAlias;
                 AppConfig2.favoriteManager.record(cityAlias, adCode);
                 StringTable.lookup("");

@@ -78,6 +78,18 @@ public class CityWeatherDataTest {
     }
 
     @Test
+    public void refreshesWithoutPlaceOrStreetPrefixTheDistrictOnce() {
+        LocationModel location = new LocationModel();
+        location.adCode = PageHarness.CITIES[0];
+        location.district = "Dongcheng";
+        LocationProvider.location = location;
+        page.requestWeather(true);
+        page.requestWeather(true);
+        assertEquals("Dongcheng " + PageHarness.CITIES[0], page.cityAlias);
+        assertEquals(page.cityAlias, AppConfig2.favoriteManager.places.get(PageHarness.CITIES[0]));
+    }
+
+    @Test
     public void offlineRefreshStopsAtHiddenLocationService() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(manager).setActiveNetworkInfo(null);

@@ -2,6 +2,8 @@ package com.lanbefen.weather.fragment;
 
 import static org.junit.Assert.*;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.lanbefen.weather.MainActivity;
 
 import org.junit.After;
@@ -9,6 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.disposables.Disposable;
 
 import unnamed.KeyValueStore;
 import unnamed.LocalizedText;
@@ -39,11 +43,26 @@ public class CityWeatherPageTest {
         assertEquals(PageHarness.CITIES[0], page.adCode);
         assertSame(page.adapter, page.recyclerView.getAdapter());
         assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(page));
-        assertFalse(CityWeatherFragment.loadDisposable.isDisposed());
+        assertFalse(page.loadDisposable.isDisposed());
         assertTrue(KeyValueStore.getLong(CityWeatherFragment.cityCode) > 0);
         assertEquals(2, activity.weatherFragment.pager.getAdapter().getCount());
         activity.findViewById(com.lanbefen.weather.R.id.tab_more).performClick();
         assertTrue(activity.moreFragment.isAdded());
+    }
+
+    @Test
+    public void pageDetachedAndAttachedByThePagerKeepsItsTimerItsEventsAndTheOtherPagesTimer() {
+        FragmentManager pages = activity.weatherFragment.getChildFragmentManager();
+        CityWeatherFragment second = (CityWeatherFragment) pages.findFragmentByTag(
+                "android:switcher:" + activity.weatherFragment.pager.getId() + ":1");
+        Disposable firstTimer = page.loadDisposable;
+        Disposable secondTimer = second.loadDisposable;
+        pages.beginTransaction().detach(second).commitNow();
+        assertTrue(secondTimer.isDisposed());
+        assertFalse(firstTimer.isDisposed());
+        pages.beginTransaction().attach(second).commitNow();
+        assertFalse(second.loadDisposable.isDisposed());
+        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(second));
     }
 
     @Test

@@ -319,7 +319,7 @@ class WeatherRealtimeHolderDingDong(
                     StringTable.lookup("") + warning.code +
                             StringTable.lookup("")
                 val iStr = view.context.assets.open(imgUrl)
-                val d = Drawable.createFromStream(iStr, null)
+                val d = iStr.use { Drawable.createFromStream(it, null) }
 
                 view2.setImageDrawable(d)
             } catch (e: Exception) {

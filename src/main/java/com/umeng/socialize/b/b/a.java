@@ -1,9 +1,11 @@
 package com.umeng.socialize.b.b;
 
+import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.TextUtils;
 
+import com.umeng.socialize.utils.ContextUtil;
 import com.umeng.socialize.utils.SLog;
 
 import java.io.File;
@@ -20,7 +22,8 @@ public class a {
 		boolean hasSdcard = Environment.getExternalStorageDirectory() != null && !TextUtils.isEmpty(Environment.getExternalStorageDirectory().getPath());
 		
 		if(hasSdcard){
-			StringBuilder builder = new StringBuilder().append(Environment.getExternalStorageDirectory().getPath());
+			// the folder b.c() caches images in
+			StringBuilder builder = new StringBuilder().append(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ContextUtil.getContext().getExternalFilesDir(null).getPath() : Environment.getExternalStorageDirectory().getPath());
 			String separator = File.separator;
 			c.d  = AppUtils.appendThreeReturn(builder, separator, "umeng_cache", separator);
 		}else{

@@ -27,7 +27,7 @@ public class ShareCacheTest {
     public void cleansCacheHoldingDataOrWhenFreeSpaceUnder40Mb() throws Exception {
         freeMb(100);
         a.a();
-        File dir = new File(Environment.getExternalStorageDirectory(), "umeng_cache");
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "umeng_cache");
         assertEquals(dir.getPath() + File.separator, c.d);
         File empty = new File(dir, "empty");
         assertTrue(empty.createNewFile());
