@@ -64,6 +64,7 @@ public class ForecastCardsTest {
         assertThrows(StringIndexOutOfBoundsException.class, () -> adapter.onBindViewHolder(today, 0));
         assertThrows(StringIndexOutOfBoundsException.class, () -> adapter.onBindViewHolder(next, 1));
         assertEquals(0.4f, today.getBinding().item15DaysLayout.getAlpha(), 0f);
+        assertNotNull(today.itemView.findViewById(R.id.ll_weather).getBackground());
         assertEquals(1f, next.getBinding().item15DaysLayout.getAlpha(), 0f);
         assertEquals("25", next.getBinding().tvTemperatureMax.getText().toString());
         assertEquals("8", next.getBinding().tvTemperatureNight.getText().toString());

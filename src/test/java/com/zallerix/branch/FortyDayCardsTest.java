@@ -37,9 +37,14 @@ public class FortyDayCardsTest {
         // hidden weekday names take the one-padding-day branch; markSelected's hidden "" prefix then selects the
         // padding day as well, whose descriptions are null: the bind stops in updateDayView (NPE), before the split
         assertThrows(NullPointerException.class, () -> h.bind(data, "101010100"));
-        assertEquals(46, Weather40DayCalendarHolderJishi.Companion.getDayList().size());
-        assertTrue(Weather40DayCalendarHolderJishi.Companion.getDayList().get(0).isNOData);
-        assertEquals(0, Weather40DayCalendarHolderJishi.Companion.getFirstGroup().size());
+        assertEquals(46, h.getDayList().size());
+        assertTrue(h.getDayList().get(0).isNOData);
+        assertEquals(0, h.getFirstGroup().size());
+        Weather40DayCalendarHolderJishi other = (Weather40DayCalendarHolderJishi) cards.service.createCalendarHolder(
+                cards.activity, "101020100", "Shanghai", cards.activity.getSupportFragmentManager(), cards.parent, 3);
+        assertThrows(NullPointerException.class, () -> other.bind(Cards.forty(10), "101020100"));
+        assertEquals(11, other.getDayList().size());
+        assertEquals(46, h.getDayList().size());
 
         Weather40DayCalendarHolderJishi.SelectedDateObserver selected =
                 new Weather40DayCalendarHolderJishi.SelectedDateObserver(data.weatherSubResponseList, h);

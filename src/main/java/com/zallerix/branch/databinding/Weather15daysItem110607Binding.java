@@ -136,13 +136,13 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
 
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id.ll_15days_item;
+      id = R.id.ll_weather;
       LinearLayout llWeather = (LinearLayout) rootView.findViewById(id);
       if (llWeather == null) {
         break missingId;
       }
 
-      id = R.id.ll_weather;
+      id = R.id.ll_wind_layout;
       LinearLayout llWindLayout = (LinearLayout) rootView.findViewById(id);
       if (llWindLayout == null) {
         break missingId;

@@ -59,12 +59,10 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
 
 
 
-    companion object {
-        var dayList = ArrayList<W40SubResponseBean>()
-        var firstGroup = ArrayList<W40SubResponseBean>()
-        var secondGroup = ArrayList<W40SubResponseBean>()
-        var thirdGroup = ArrayList<W40SubResponseBean>()
-    }
+    var dayList = ArrayList<W40SubResponseBean>()
+    var firstGroup = ArrayList<W40SubResponseBean>()
+    var secondGroup = ArrayList<W40SubResponseBean>()
+    var thirdGroup = ArrayList<W40SubResponseBean>()
 
     //初始化指示器
     fun updateIndicator(count: Int, position: Int) {
@@ -85,9 +83,9 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun getDateDaysAgo(days: Int): String {
+    fun getDateDaysAgo(days: Int, from: Date): String {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.time = Date()
+        calendar.time = from
         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) - days)
         val dateAgo: Date = calendar.time
         return SimpleDateFormat(StringTable.getText("")).format(dateAgo)
@@ -122,14 +120,14 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
         when {
             weekDayString.matchesPrefix(StringTable.getText("")) -> {
                 val w40SubResponseBean = W40SubResponseBean()
-                w40SubResponseBean.date = getDateDaysAgo(1)
+                w40SubResponseBean.date = getDateDaysAgo(1, cal.time)
                 w40SubResponseBean.isNOData = true
                 dayList.add(w40SubResponseBean)
             }
             weekDayString.matchesPrefix(StringTable.getText("")) -> {
                 for (i in 0..1) {
                     val w40SubResponseBean = W40SubResponseBean()
-                    w40SubResponseBean.date = getDateDaysAgo(2 - i)
+                    w40SubResponseBean.date = getDateDaysAgo(2 - i, cal.time)
                     w40SubResponseBean.isNOData = true
                     dayList.add(w40SubResponseBean)
                 }
@@ -137,7 +135,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
             weekDayString.matchesPrefix(StringTable.getText("")) -> {
                 for (i in 0..2) {
                     val w40SubResponseBean = W40SubResponseBean()
-                    w40SubResponseBean.date = getDateDaysAgo(3 - i)
+                    w40SubResponseBean.date = getDateDaysAgo(3 - i, cal.time)
                     w40SubResponseBean.isNOData = true
                     dayList.add(w40SubResponseBean)
                 }
@@ -145,7 +143,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
             weekDayString.matchesPrefix(StringTable.getText("")) -> {
                 for (i in 0..3) {
                     val w40SubResponseBean = W40SubResponseBean()
-                    w40SubResponseBean.date = getDateDaysAgo(4 - i)
+                    w40SubResponseBean.date = getDateDaysAgo(4 - i, cal.time)
                     w40SubResponseBean.isNOData = true
                     dayList.add(w40SubResponseBean)
                 }
@@ -153,7 +151,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
             weekDayString.matchesPrefix(StringTable.getText("")) -> {
                 for (i in 0..4) {
                     val w40SubResponseBean = W40SubResponseBean()
-                    w40SubResponseBean.date = getDateDaysAgo(5 - i)
+                    w40SubResponseBean.date = getDateDaysAgo(5 - i, cal.time)
                     w40SubResponseBean.isNOData = true
                     dayList.add(w40SubResponseBean)
                 }
@@ -161,7 +159,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
             weekDayString.matchesPrefix(StringTable.getText("")) -> {
                 for (i in 0..5) {
                     val w40SubResponseBean = W40SubResponseBean()
-                    w40SubResponseBean.date = getDateDaysAgo(6 - i)
+                    w40SubResponseBean.date = getDateDaysAgo(6 - i, cal.time)
                     w40SubResponseBean.isNOData = true
                     dayList.add(w40SubResponseBean)
                 }
@@ -201,7 +199,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
                 SimpleDateFormat(StringTable.getText("")).parse(
                     weatherSubResponseList[0].date))
         }
-        itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).addOnPageChangeListener(CalendarPageChangeListener(this,weatherSubResponseList))
+        itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).setOnPageChangeListener(CalendarPageChangeListener(this,weatherSubResponseList))
         //监听选中日期的变化
         EventObserverRegistry.observeTitle(StringTable.getText(""), itemView.context as AppCompatActivity, SelectedDateObserver(weatherSubResponseList,this))
     }
@@ -247,7 +245,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
                 }
                 1 -> {
                     //存在第三页时
-                    if (thirdGroup.size > 0) {
+                    if (that.thirdGroup.size > 0) {
                         that.itemView.findViewById<ImageView>(R.id.iv_back1)
                             .setImageResource(com.lanbefen.weather.R.drawable.ic_40day_back0)
                         that.itemView.findViewById<ImageView>(R.id.iv_back2)
@@ -261,7 +259,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         that.itemView.findViewById<CustomFontTextView>(R.id.tv_date)
                             .text = SimpleDateFormat(StringTable.getText("")).format(
-                            SimpleDateFormat(StringTable.getText("")).parse(secondGroup[0].date)
+                            SimpleDateFormat(StringTable.getText("")).parse(that.secondGroup[0].date)
                         )
                     }
                 }
@@ -274,7 +272,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
                         that.itemView.findViewById<CustomFontTextView>(R.id.tv_date)
                             .text = SimpleDateFormat(StringTable.getText("")).format(
                             SimpleDateFormat(StringTable.getText("")).parse(
-                                thirdGroup[0].date))
+                                that.thirdGroup[0].date))
                     }
                 }
             }
@@ -366,6 +364,8 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
             } else {
                 StringTable.getText("")
             }
+        } else {
+            itemView.findViewById<CustomFontTextView>(R.id.tv_air_aqi).text = ""
         }
 
         if (!isBefore) {

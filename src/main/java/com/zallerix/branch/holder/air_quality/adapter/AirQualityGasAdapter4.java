@@ -25,6 +25,8 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
         gasViewHolder.gasNumView.setText(wGasBean.value);
         if (i >= 3) {
             gasViewHolder.dividerView.setVisibility(8);
+        } else {
+            gasViewHolder.dividerView.setVisibility(0);
         }
     }
 
