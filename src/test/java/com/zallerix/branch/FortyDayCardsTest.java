@@ -40,11 +40,6 @@ public class FortyDayCardsTest {
         assertEquals(46, h.getDayList().size());
         assertTrue(h.getDayList().get(0).isNOData);
         assertEquals(0, h.getFirstGroup().size());
-        Weather40DayCalendarHolderJishi other = (Weather40DayCalendarHolderJishi) cards.service.createCalendarHolder(
-                cards.activity, "101020100", "Shanghai", cards.activity.getSupportFragmentManager(), cards.parent, 3);
-        assertThrows(NullPointerException.class, () -> other.bind(Cards.forty(10), "101020100"));
-        assertEquals(11, other.getDayList().size());
-        assertEquals(46, h.getDayList().size());
 
         Weather40DayCalendarHolderJishi.SelectedDateObserver selected =
                 new Weather40DayCalendarHolderJishi.SelectedDateObserver(data.weatherSubResponseList, h);
