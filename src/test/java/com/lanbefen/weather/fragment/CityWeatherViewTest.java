@@ -103,6 +103,7 @@ public class CityWeatherViewTest {
         assertSame(page.player, page.playerView.getPlayer());
         assertEquals(Player.REPEAT_MODE_ALL, page.player.getRepeatMode());
         assertEquals(video.getAbsolutePath(), new File(((unnamed.FileMediaSource) page.mediaSource).path).getAbsolutePath());
-        page.player.release();
+        parent.getChildFragmentManager().beginTransaction().detach(page).commitNow();
+        assertNull(page.player);
     }
 }
