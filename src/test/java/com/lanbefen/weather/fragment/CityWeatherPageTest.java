@@ -53,8 +53,7 @@ public class CityWeatherPageTest {
     @Test
     public void pageDetachedAndAttachedByThePagerKeepsItsTimerItsEventsAndTheOtherPagesTimer() {
         FragmentManager pages = activity.weatherFragment.getChildFragmentManager();
-        CityWeatherFragment second = (CityWeatherFragment) pages.findFragmentByTag(
-                "android:switcher:" + activity.weatherFragment.pager.getId() + ":1");
+        CityWeatherFragment second = PageHarness.page(activity, 1);
         Disposable firstTimer = page.loadDisposable;
         Disposable secondTimer = second.loadDisposable;
         pages.beginTransaction().detach(second).commitNow();

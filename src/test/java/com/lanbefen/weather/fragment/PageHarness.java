@@ -87,8 +87,13 @@ public final class PageHarness {
 
     /** The page shown first (the first city's). */
     public static CityWeatherFragment page(MainActivity activity) {
+        return page(activity, 0);
+    }
+
+    /** The page of the saved city at this index, as the pager tags it. */
+    public static CityWeatherFragment page(MainActivity activity, int index) {
         WeatherFragment parent = activity.weatherFragment;
         return (CityWeatherFragment) parent.getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + parent.pager.getId() + ":0");
+                .findFragmentByTag("android:switcher:" + parent.pager.getId() + ":" + index);
     }
 }

@@ -68,10 +68,8 @@ public class VariantPageCardsTest {
 
     @Test
     public void fortyDayClickOpensScreenWithTheServersFortyDaysOfThePagesCity() throws Exception {
-        WeatherFragment parent = activity.weatherFragment;
-        parent.pager.setCurrentItem(1);
-        CityWeatherFragment second = (CityWeatherFragment) parent.getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + parent.pager.getId() + ":1");
+        activity.weatherFragment.pager.setCurrentItem(1);
+        CityWeatherFragment second = PageHarness.page(activity, 1);
         PageHarness.await(() -> second.recyclerView.getChildCount() > 0);
         second.adapter.holders.get(0).itemView.findViewById(R.id.tv_40day).performClick();
         ActivityController<Weather40DayActivity2> screen =
