@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,7 +19,7 @@ public final class DescriptorFilter {
    @NotNull
    public final Map<KeyType, EntryItem> mapping;
 
-   public DescriptorFilter(DescriptorFilter parent, Descriptor rule, List items, Map mapping, ConstructorMarker marker) {
+   public DescriptorFilter(DescriptorFilter parent, Descriptor rule, List items, Map mapping, DefaultConstructorMarker marker) {
       this.parent = parent;
       this.rule = rule;
       this.items = items;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-public final class VisibleMemberFilter implements UnaryFunction {
+public final class VisibleMemberFilter implements Function1<Object, Object> {
     public final MemberOwner owner;
 
     public VisibleMemberFilter(MemberOwner memberOwner) {

@@ -3,10 +3,12 @@ package unnamed;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
+import kotlin.jvm.functions.Function0;
+
 import com.uu.haha.LiveWallpaperService;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
 
-public final class WallpaperPlaybackTask implements Invokable {
+public final class WallpaperPlaybackTask implements Function0<Object> {
     public final AudioManager audioManager;
     public final LiveWallpaperService.LiveEngine engine;
     public final int mute;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The continuation a suspending call resumes. */
-public interface Continuation {
-}
