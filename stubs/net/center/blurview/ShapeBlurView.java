@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ShapeBlurView extends View {
-    public u8975u77d8u8070u8975u8975u8975u77d8u8070u7e92u6b1au6b1au77d8 config;
+    public Builder config;
 
     public ShapeBlurView(Context context) {
         super(context);
@@ -18,25 +18,25 @@ public class ShapeBlurView extends View {
     }
 
     /** Starts a set of shape settings. */
-    public static u8975u77d8u8070u8975u8975u8975u77d8u8070u7e92u6b1au6b1au77d8 襵矘聰襵襵襵矘聰纒欚欚矘(Context context) {
-        return new u8975u77d8u8070u8975u8975u8975u77d8u8070u7e92u6b1au6b1au77d8();
+    public static Builder build(Context context) {
+        return new Builder();
     }
 
     /** Takes the shape settings and redraws. */
-    public void 欚欚聰襵欚纒聰纒矘欚(u8975u77d8u8070u8975u8975u8975u77d8u8070u7e92u6b1au6b1au77d8 config) {
+    public void refreshView(Builder config) {
         this.config = config;
         invalidate();
     }
 
-    /** Shape settings: mode, border colour, corner radius, border width. */
-    public static class u8975u77d8u8070u8975u8975u8975u77d8u8070u7e92u6b1au6b1au77d8 {
-        public int 襵矘纒欚聰聰襵欚聰欚欚纒;
-        public int 襵纒襵襵纒纒矘矘;
-        public float 襵矘聰襵襵襵矘聰纒欚欚矘;
-        public float borderWidth;
+    /** Shape settings: mode, overlay colour, blur radius, corner radius. */
+    public static class Builder {
+        public int blurMode;
+        public int overlayColor;
+        public float blurRadius;
+        public float cornerRadius;
 
-        public u8975u77d8u8070u8975u8975u8975u77d8u8070u7e92u6b1au6b1au77d8 襵纒襵襵纒纒矘矘(float width) {
-            this.borderWidth = width;
+        public Builder setCornerRadius(float radius) {
+            this.cornerRadius = radius;
             return this;
         }
     }

@@ -14,9 +14,6 @@ import unnamed.BlurHeightSyncTask;
 
 /** The city page's air-quality card: once laid out, its blur backdrop is sized to the card's layout. */
 public class MainWeatherAirQualityHolderDingDong extends BaseHolder {
-    /** Read by the card's tasks so the class is initialized first. */
-    public static int $r8$clinit;
-
     public final ShapeBlurView blurView;
     public final ConstraintLayout layout;
 
