@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.lanbefen.vip.dialog.ToVipDialogInitView1
-import com.lanbefen.vip.dialog.ToVipDialogInitView2
-import com.lanbefen.vip.dialog.ToVipDialogInitView3
+import com.lanbefen.vip.dialog.ToVipDialogCloseAction
+import com.lanbefen.vip.dialog.ToVipDialogAcceptAction
+import com.lanbefen.vip.dialog.ToVipDialogLaterAction
 import com.lanbefen.weather.R
 
 /** The VIP offer dialog: close (1), accept (2) and later (3) run their actions. */
@@ -19,9 +19,9 @@ class ToVipDialog(context: Context) : Dialog(context) {
     }
 
     private fun initView() {
-        val close = ToVipDialogInitView1(this)
-        val accept = ToVipDialogInitView2(this)
-        val later = ToVipDialogInitView3(this)
+        val close = ToVipDialogCloseAction(this)
+        val accept = ToVipDialogAcceptAction(this)
+        val later = ToVipDialogLaterAction(this)
         findViewById<View>(R.id.iv_close)!!.setOnClickListener { close() }
         findViewById<View>(R.id.tv_accept)!!.setOnClickListener { accept() }
         findViewById<View>(R.id.tv_later)!!.setOnClickListener { later() }

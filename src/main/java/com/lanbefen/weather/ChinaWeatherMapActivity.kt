@@ -11,12 +11,12 @@ import com.wedev.tools.activity.BaseLoadingActivity
 @Route(path = "/weather/ChinaWeatherMapActivity")
 class ChinaWeatherMapActivity : BaseLoadingActivity() {
 
-    // Autowired: filled through ARouter.inject by the first commit's ChinaWeatherMapActivity$$ARouter$$Autowired
+    // Autowired: filled through ARouter.inject by ChinaWeatherMapActivity$$ARouter$$Autowired
     // (no @Autowired here, so ARouter's processor does not write a second one).
     var extraName: String = ""
 
-    val vm by lazy(ChinaWeatherMapActivityVm2)
-    val cityLocationViewModel by lazy(ChinaWeatherMapActivityCityLocationViewModel2)
+    val vm by lazy(ChinaWeatherMapViewModelInitializer)
+    val cityLocationViewModel by lazy(ChinaWeatherMapLocationViewModelInitializer)
 
     lateinit var llMain: LinearLayout
     lateinit var ivClose: ImageView
@@ -37,11 +37,11 @@ class ChinaWeatherMapActivity : BaseLoadingActivity() {
 
     private fun initData() {
         vm.name.value = extraName
-        cityLocationViewModel.requestLocation(ChinaWeatherMapActivityInitData2)
+        cityLocationViewModel.requestLocation(ChinaWeatherMapLocatedCallback)
         renderRainView()
     }
 
     fun renderRainView() {
-        ChinaWeatherMapActivityRenderRainView1(llMain, ivClose).invoke()
+        ChinaWeatherMapHideViewsAction(llMain, ivClose).invoke()
     }
 }

@@ -28,8 +28,8 @@ class WeatherVoiceFragment110556 : Fragment() {
     val hostActivity: FragmentActivity? get() = activity
 
     /** Playback progress callbacks of the broadcast and the listen mode. */
-    val broadcastProgress = WeatherVoiceInitListener4Action(this)
-    val listenProgress = WeatherVoiceInitListener5Action(this)
+    val broadcastProgress = WeatherVoiceBroadcastProgressAction(this)
+    val listenProgress = WeatherVoiceListenProgressAction(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentWeatherVoiceBinding.inflate(inflater, container, false)
@@ -37,8 +37,8 @@ class WeatherVoiceFragment110556 : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.ivInfo.setOnClickListener { WeatherVoiceInitListener6Action(this)() }
-        binding.ivClear.setOnClickListener { WeatherVoiceInitListener7Action() }
+        binding.ivInfo.setOnClickListener { WeatherVoiceInfoAction(this)() }
+        binding.ivClear.setOnClickListener { WeatherVoiceClearAction() }
         Repositories.CityRepository.instance.getWeather(CityRepository.getInstance().shownCityCode())
             .observe(viewLifecycleOwner) { pageData = it }
         binding.broadcastIcon.setOnClickListener { speak(false) }

@@ -41,11 +41,11 @@ class MainWeatherRealtimeHolder(
     }
 
     private fun initView(parent: ViewGroup) {
-        (parent as? RecyclerView)?.addOnScrollListener(MainWeatherRealtimeHolderInitView1())
-        click(R.id.tv_reset_route, MainWeatherRealtimeHolderInitView10(this))
-        click(R.id.tv_message, MainWeatherRealtimeHolderInitView11(this))
-        click(R.id.tv_route, MainWeatherRealtimeHolderInitView12(this))
-        click(R.id.tv_40day, MainWeatherRealtimeHolderInitView13(this))
+        (parent as? RecyclerView)?.addOnScrollListener(RealtimeScrollListener())
+        click(R.id.tv_reset_route, RealtimeResetRouteAction(this))
+        click(R.id.tv_message, RealtimeShowMessageAction(this))
+        click(R.id.tv_route, RealtimeOpenRouteAction(this))
+        click(R.id.tv_40day, RealtimeFortyDayAction(this))
         click(R.id.tv_map, RealtimeMapAction(this))
         click(R.id.tv_share, RealtimeMessageAction(this))
         click(R.id.ll_broadcast, RealtimePlayAction(this))
@@ -54,8 +54,8 @@ class MainWeatherRealtimeHolder(
 
     private fun initListener() {
         if (enabled) {
-            click(R.id.tv_temperature, MainWeatherRealtimeHolderInitListener1(this))
-            click(R.id.tv_feels_like, MainWeatherRealtimeHolderInitListener5(this))
+            click(R.id.tv_temperature, RealtimeTemperatureAction(this))
+            click(R.id.tv_feels_like, RealtimeFeelsLikeAction(this))
         }
     }
 

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringTable
 
-class MainWeatherRealtimeHolderInitListener5(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+class RealtimeFeelsLikeAction(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         holder.pageData?.realTimeWeather?.temperature?.let { temperature ->
             ARouter.getInstance()

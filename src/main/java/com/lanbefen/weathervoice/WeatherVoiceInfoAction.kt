@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.InfoDialog
 import unnamed.StringTable
 
-class WeatherVoiceInitListener6Action(private val fragment: WeatherVoiceFragment110556) : () -> Unit {
+class WeatherVoiceInfoAction(private val fragment: WeatherVoiceFragment110556) : () -> Unit {
     override fun invoke() {
         EventTracker.trackEvent(
             StringTable.decode(""),

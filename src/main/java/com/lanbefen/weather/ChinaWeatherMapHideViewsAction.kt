@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import kotlin.jvm.internal.Lambda
 import unnamed.ResourceKeys
 
-class ChinaWeatherMapActivityRenderRainView1(
+class ChinaWeatherMapHideViewsAction(
     private val llMain: LinearLayout,
     private val ivClose: ImageView
 ) : Lambda<Unit>(0), () -> Unit {

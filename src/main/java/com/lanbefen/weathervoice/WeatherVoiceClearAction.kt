@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import unnamed.MessageDisplay
 
-object WeatherVoiceInitListener7Action : () -> Unit {
+object WeatherVoiceClearAction : () -> Unit {
     override fun invoke() {
         MessageDisplay.clear()
     }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.lanbefen.weather.viewmodel.CityLocationViewModel
 import kotlin.jvm.internal.Lambda
 
-object ChinaWeatherMapActivityCityLocationViewModel2 : Lambda<CityLocationViewModel>(0), () -> CityLocationViewModel {
+object ChinaWeatherMapLocationViewModelInitializer : Lambda<CityLocationViewModel>(0), () -> CityLocationViewModel {
 
     override fun invoke(): CityLocationViewModel {
         return CityLocationViewModel(Utils.getApp())

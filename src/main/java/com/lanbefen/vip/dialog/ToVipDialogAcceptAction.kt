@@ -7,7 +7,7 @@ import unnamed.MessageDisplay
 import unnamed.StringTable
 import unnamed.ToVipDialog
 
-class ToVipDialogInitView2(private val dialog: ToVipDialog) : Lambda<Unit>(0), () -> Unit {
+class ToVipDialogAcceptAction(private val dialog: ToVipDialog) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         EventTracker.track(

@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.StringTable
 import unnamed.ToVipDialog
 
-class ToVipDialogInitView1(private val dialog: ToVipDialog) : Lambda<Unit>(0), () -> Unit {
+class ToVipDialogLaterAction(private val dialog: ToVipDialog) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         EventTracker.track(

@@ -3,7 +3,7 @@ package com.lanbefen.weather.holder
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StringTable
 
-class MainWeatherRealtimeHolderInitListener1(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+class RealtimeTemperatureAction(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         if (!holder.enabled) return
         ARouter.getInstance()

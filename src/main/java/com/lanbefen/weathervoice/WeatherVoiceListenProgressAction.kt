@@ -9,8 +9,9 @@ import unnamed.ProgressTimer
 import unnamed.TaskScheduler
 import unnamed.TimerKey
 
-class WeatherVoiceInitListener4Action(private val fragment: WeatherVoiceFragment110556) :
+class WeatherVoiceListenProgressAction(private val fragment: WeatherVoiceFragment110556) :
     (Boolean, PairBean) -> Unit {
+
     override fun invoke(finished: Boolean, bean: PairBean) {
         if (!fragment.isAdded || fragment.isDetached) {
             fragment.viewModel.stopListening()
@@ -23,13 +24,13 @@ class WeatherVoiceInitListener4Action(private val fragment: WeatherVoiceFragment
         val text = bean.text
         val index = WeatherVoiceFragment110556.defaultIndex
         fragment.updateText(text)
-        if (finished){
+        if (finished) {
             fragment.binding.waveLeft.reset()
             fragment.binding.waveRight.reset()
             WeatherVoiceFragment110556.resetPlayState(fragment)
             fragment.viewModel.setAnimType(AnimType.NONE)
-            fragment.binding.broadcastIcon.reset()
-            fragment.binding.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast)
+            fragment.binding.listenIcon.reset()
+            fragment.binding.listenIcon.setImageResource(R.drawable.ic_listenweather_broadcast)
             fragment.viewModel.setAnimType(AnimType.NONE)
             val completedTime = 2000
             if (ProgressTimer.mediaPlayer?.isPlaying != false) {
@@ -37,8 +38,9 @@ class WeatherVoiceInitListener4Action(private val fragment: WeatherVoiceFragment
                 AppUtils.startAnimatorWithDuration(completedTime.toLong(), animator, completedTime.toLong())
                 TaskScheduler.schedule(TimerKey.PROGRESS, completedTime.toLong())
             }
-        }else{
+        } else {
             WeatherVoiceFragment110556.resetPlayState(fragment)
         }
     }
+
 }

@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.StringTable
 import unnamed.ToVipDialog
 
-class ToVipDialogInitView3(private val dialog: ToVipDialog) : Lambda<Unit>(0), () -> Unit {
+class ToVipDialogCloseAction(private val dialog: ToVipDialog) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         EventTracker.track(

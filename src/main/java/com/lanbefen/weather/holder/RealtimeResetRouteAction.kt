@@ -5,7 +5,7 @@ import unnamed.ConstantStrings
 import unnamed.StringTable
 import unnamed.ViewStateHelper
 
-class MainWeatherRealtimeHolderInitView10(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+class RealtimeResetRouteAction(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         if (!holder.enabled) return
         holder.dataSource.adapter.reset()

@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.MessageDisplay
 import unnamed.StringTable
 
-class MainWeatherRealtimeHolderInitView11(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+class RealtimeShowMessageAction(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         if (!holder.enabled) return
         MessageDisplay.show()

@@ -2,7 +2,7 @@ package com.lanbefen.weather
 
 import kotlin.jvm.internal.Lambda
 
-object ChinaWeatherMapActivityInitData2 : Lambda<Unit>(0), () -> Unit {
+object ChinaWeatherMapLocatedCallback : Lambda<Unit>(0), () -> Unit {
 
     // Intentionally does nothing.
     override fun invoke() {

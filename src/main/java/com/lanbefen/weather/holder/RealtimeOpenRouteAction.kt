@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringTable
 
-class MainWeatherRealtimeHolderInitView12(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+class RealtimeOpenRouteAction(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         if (!holder.enabled) return
         ARouter.getInstance().build(StringTable.key("")).navigation()

@@ -5,7 +5,7 @@ import com.lanbefen.weather.Weather40DayActivity2
 import unnamed.EventTracker
 import unnamed.StringTable
 
-class MainWeatherRealtimeHolderInitView13(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
+class RealtimeFortyDayAction(private val holder: MainWeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         if (!holder.enabled) return
         holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java)

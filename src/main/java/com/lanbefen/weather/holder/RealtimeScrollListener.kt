@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.ScrollStateHelper
 import unnamed.StringTable
 
-class MainWeatherRealtimeHolderInitView1 : RecyclerView.OnScrollListener() {
+class RealtimeScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
