@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.lanbefen.weather.citymanager.CitySearchActivityListen;
-import com.lanbefen.weather.citymanager.CitySearchActivityListen$startLocation$1;
+import com.lanbefen.weather.citymanager.CitySearchLocatedCallback;
 
 public final class CitySearchLocationObserver implements Observer {
     public final CitySearchActivityListen listener$inlined;
@@ -18,7 +18,7 @@ public final class CitySearchLocationObserver implements Observer {
         int i = CitySearchActivityListen.locationCode;
         ModelBinder.bindStatus(listener$inlined, LocalizedText.get(""));
         if (it == 1) {
-            AppServiceHolder.instance.get().requestLocation(listener$inlined, 1, new CitySearchActivityListen$startLocation$1(listener$inlined));
+            AppServiceHolder.instance.get().requestLocation(listener$inlined, 1, new CitySearchLocatedCallback(listener$inlined));
         } else if (ModelBinder.isAllowed(ContextHelper.getContext(listener$inlined), LocalizedText.get("")) && GpsChecker.isGpsEnabled()) {
             ToastHelper.showToast(listener$inlined, LocalizedText.get(""));
         } else {

@@ -14,7 +14,7 @@ public class PhoneMoneyDialogHost {
 
     public PhoneMoneyDialog showPhoneMoneyDialog(boolean confirmed) {
         PhoneMoneyDialog phoneMoneyDialog = new PhoneMoneyDialog(dialog.getContext());
-        phoneMoneyDialog.callback = new PhoneMoneyDialogHost$1(this, confirmed);
+        phoneMoneyDialog.callback = new PhoneMoneyDialogHostCallback(this, confirmed);
         phoneMoneyDialog.show();
         return phoneMoneyDialog;
     }

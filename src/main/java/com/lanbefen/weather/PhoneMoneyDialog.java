@@ -22,8 +22,8 @@ public class PhoneMoneyDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_phone_money);
-        findViewById(R.id.tv_no_thanks).setOnClickListener(new PhoneMoneyDialog$1(this));
-        findViewById(R.id.tv_confirm).setOnClickListener(new PhoneMoneyDialog$2(this));
+        findViewById(R.id.tv_no_thanks).setOnClickListener(new PhoneMoneyDialogNoThanksListener(this));
+        findViewById(R.id.tv_confirm).setOnClickListener(new PhoneMoneyDialogConfirmListener(this));
         ((CheckBox) findViewById(R.id.cb_checked)).setOnCheckedChangeListener((box, isChecked) -> checked = isChecked);
     }
 }

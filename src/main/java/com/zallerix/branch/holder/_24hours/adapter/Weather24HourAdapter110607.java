@@ -58,7 +58,7 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
             time = itemView.findViewById(R.id.tv_time);
             icon = itemView.findViewById(R.id.iv_weather);
             temperature = itemView.findViewById(R.id.tv_temperature);
-            itemView.setOnClickListener(new Weather24HourAdapter110607$WeatherLivingItemHolder$1(this));
+            itemView.setOnClickListener(new WeatherLivingItemClickListener(this));
         }
     }
 }

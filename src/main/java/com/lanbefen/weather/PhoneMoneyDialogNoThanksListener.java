@@ -9,14 +9,14 @@ import unnamed.AppContext;
 import unnamed.StringTable;
 import unnamed.EventTracker;
 import unnamed.ActionLogger;
-import unnamed.PhoneMoneyDialogHost$1;
+import unnamed.PhoneMoneyDialogHostCallback;
 import unnamed.PrefKeys;
 import com.lanbefen.weather.PhoneMoneyDialog;
 
-public class PhoneMoneyDialog$1 implements View.OnClickListener {
+public class PhoneMoneyDialogNoThanksListener implements View.OnClickListener {
     public final PhoneMoneyDialog dialog;
 
-    public PhoneMoneyDialog$1(PhoneMoneyDialog dialog) {
+    public PhoneMoneyDialogNoThanksListener(PhoneMoneyDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -25,9 +25,9 @@ public class PhoneMoneyDialog$1 implements View.OnClickListener {
     public void onClick(View view) {
         PhoneMoneyDialog.Callback callback = this.dialog.callback;
         if(callback != null) {
-            PhoneMoneyDialogHost$1 listener = (PhoneMoneyDialogHost$1) callback;
+            PhoneMoneyDialogHostCallback listener = (PhoneMoneyDialogHostCallback) callback;
             ActionLogger.logEvent(StringTable.get(""));
-            listener.this$0.doNoActionClick();
+            listener.host.doNoActionClick();
         }
 
         PrefKeys.saveLastShowTime(AppContext.Holder.appContext.context, System.currentTimeMillis());

@@ -8,8 +8,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.LocalizedText;
 import unnamed.EventTracker;
 
-public class Weather24HourAdapter110607$WeatherLivingItemHolder$1 implements View.OnClickListener {
-    public Weather24HourAdapter110607$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder weatherLivingItemHolder) {
+public class WeatherLivingItemClickListener implements View.OnClickListener {
+    public WeatherLivingItemClickListener(Weather24HourAdapter110607.WeatherLivingItemHolder weatherLivingItemHolder) {
     }
 
     @Override // android.view.View.OnClickListener

@@ -4,10 +4,10 @@ import unnamed.LocationCallback;
 import unnamed.ModelBinder;
 
 /** The city search's location answer: shows the city found and keeps it as the choice. */
-public final class CitySearchActivityListen$startLocation$1 implements LocationCallback {
+public final class CitySearchLocatedCallback implements LocationCallback {
     public final CitySearchActivityListen activity;
 
-    public CitySearchActivityListen$startLocation$1(CitySearchActivityListen activity) {
+    public CitySearchLocatedCallback(CitySearchActivityListen activity) {
         this.activity = activity;
     }
 

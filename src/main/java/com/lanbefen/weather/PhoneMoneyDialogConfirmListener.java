@@ -11,14 +11,14 @@ import unnamed.StringTable;
 import unnamed.MessageDisplay;
 import unnamed.EventTracker;
 import unnamed.ActionLogger;
-import unnamed.PhoneMoneyDialogHost$1;
+import unnamed.PhoneMoneyDialogHostCallback;
 import unnamed.PrefKeys;
 import com.lanbefen.weather.PhoneMoneyDialog;
 
-public class PhoneMoneyDialog$2 implements View.OnClickListener {
+public class PhoneMoneyDialogConfirmListener implements View.OnClickListener {
     public final PhoneMoneyDialog dialog;
 
-    public PhoneMoneyDialog$2(PhoneMoneyDialog dialog) {
+    public PhoneMoneyDialogConfirmListener(PhoneMoneyDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -27,14 +27,14 @@ public class PhoneMoneyDialog$2 implements View.OnClickListener {
     public void onClick(View view) {
         PhoneMoneyDialog.Callback callback = this.dialog.callback;
         if(callback != null) {
-            PhoneMoneyDialogHost$1 listener = (PhoneMoneyDialogHost$1) callback;
-            if(listener.val$confirmed) {
+            PhoneMoneyDialogHostCallback listener = (PhoneMoneyDialogHostCallback) callback;
+            if(listener.confirmed) {
                 KeyValueStore.store.encode(StringTable.get(""), true);
                 KeyValueStore.store.encode(StringTable.get(""), true);
                 MessageDisplay.showResult();
             }
 
-            listener.this$0.dialog.dismiss();
+            listener.host.dialog.dismiss();
         }
 
         PrefKeys.saveLastShowTime(AppContext.Holder.appContext.context, System.currentTimeMillis());
