@@ -21,12 +21,12 @@ import com.lanbefen.weather.dialog.WeatherLiveMjDialog
 import com.lanbefen.weather.viewmodel.LifeIndicesViewModel
 import kotlin.math.max
 import unnamed.AppUtils
-import unnamed.CategoryClickListener
-import unnamed.CategoryClickListener2
-import unnamed.CategoryClickListener3
-import unnamed.CategoryClickListener4
-import unnamed.CategoryClickListener5
-import unnamed.CategoryClickListener6
+import unnamed.UmbrellaIndexClickListener
+import unnamed.MotionIndexClickListener
+import unnamed.UltravioletIndexClickListener
+import unnamed.ColdIndexClickListener
+import unnamed.FishIndexClickListener
+import unnamed.RhinitisIndexClickListener
 import unnamed.EventTracker
 import unnamed.StringTable
 
@@ -129,12 +129,12 @@ class WeatherLivingHolder(
                     binding.valueText1.text = it.indexLevelDesc.toString()
                 }
 
-                binding.item6Layout.setOnClickListener(CategoryClickListener(this))
-                binding.item1Layout.setOnClickListener(CategoryClickListener4(this))
-                binding.item3Layout.setOnClickListener(CategoryClickListener2(this))
-                binding.item5Layout.setOnClickListener(CategoryClickListener3(this))
-                binding.item4Layout.setOnClickListener(CategoryClickListener6(this))
-                binding.item2Layout.setOnClickListener(CategoryClickListener5(this))
+                binding.item6Layout.setOnClickListener(UmbrellaIndexClickListener(this))
+                binding.item1Layout.setOnClickListener(ColdIndexClickListener(this))
+                binding.item3Layout.setOnClickListener(MotionIndexClickListener(this))
+                binding.item5Layout.setOnClickListener(UltravioletIndexClickListener(this))
+                binding.item4Layout.setOnClickListener(RhinitisIndexClickListener(this))
+                binding.item2Layout.setOnClickListener(FishIndexClickListener(this))
             }
         }
 

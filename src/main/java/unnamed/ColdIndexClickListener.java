@@ -5,10 +5,10 @@ import android.view.View;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
 /** Click on the life card's cold item: opens the detail dialog of index 12. */
-public final class CategoryClickListener4 implements View.OnClickListener {
+public final class ColdIndexClickListener implements View.OnClickListener {
     private final WeatherLivingHolder holder;
 
-    public CategoryClickListener4(WeatherLivingHolder holder) {
+    public ColdIndexClickListener(WeatherLivingHolder holder) {
         this.holder = holder;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
 /** Click on the life card's motion item: opens the detail dialog of index 26. */
-public final class CategoryClickListener2 implements View.OnClickListener {
+public final class MotionIndexClickListener implements View.OnClickListener {
     private final WeatherLivingHolder holder;
 
-    public CategoryClickListener2(WeatherLivingHolder holder) {
+    public MotionIndexClickListener(WeatherLivingHolder holder) {
         this.holder = holder;
     }
 

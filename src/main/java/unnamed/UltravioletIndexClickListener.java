@@ -5,10 +5,10 @@ import android.view.View;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
 /** Click on the life card's ultraviolet item: opens the detail dialog of index 21. */
-public final class CategoryClickListener3 implements View.OnClickListener {
+public final class UltravioletIndexClickListener implements View.OnClickListener {
     private final WeatherLivingHolder holder;
 
-    public CategoryClickListener3(WeatherLivingHolder holder) {
+    public UltravioletIndexClickListener(WeatherLivingHolder holder) {
         this.holder = holder;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
 /** Click on the life card's rhinitis item: opens the detail dialog of index 32. */
-public final class CategoryClickListener6 implements View.OnClickListener {
+public final class RhinitisIndexClickListener implements View.OnClickListener {
     private final WeatherLivingHolder holder;
 
-    public CategoryClickListener6(WeatherLivingHolder holder) {
+    public RhinitisIndexClickListener(WeatherLivingHolder holder) {
         this.holder = holder;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
 /** Click on the life card's umbrella item: opens the detail dialog of index 30. */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class UmbrellaIndexClickListener implements View.OnClickListener {
     private final WeatherLivingHolder holder;
 
-    public CategoryClickListener(WeatherLivingHolder holder) {
+    public UmbrellaIndexClickListener(WeatherLivingHolder holder) {
         this.holder = holder;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.zallerix.branch.holder.lifeindex.WeatherLivingHolder;
 
 /** Click on the life card's fish item: opens the detail dialog of index 28. */
-public final class CategoryClickListener5 implements View.OnClickListener {
+public final class FishIndexClickListener implements View.OnClickListener {
     private final WeatherLivingHolder holder;
 
-    public CategoryClickListener5(WeatherLivingHolder holder) {
+    public FishIndexClickListener(WeatherLivingHolder holder) {
         this.holder = holder;
     }
 
