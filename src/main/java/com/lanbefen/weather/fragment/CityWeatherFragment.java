@@ -103,7 +103,7 @@ import unnamed.LocationProvider;
 import unnamed.WeatherRefreshEvent;
 import unnamed.ModelBinder;
 import unnamed.EventTracker;
-import unnamed.AppConfig2;
+import unnamed.FavoritePlaces;
 import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1059,7 +1059,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 adCode = location.getAdCode();
                 cityAlias = !TextUtils.isEmpty(location.getPoiName()) ? location.getPoiName() : (!TextUtils.isEmpty(location.getStreet()) ? location.getStreet() : StringsKt.removePrefix(cityAlias, location.getDistrict() + " "));
                 cityAlias = location.getDistrict() + " " + cityAlias;
-                AppConfig2.favoriteManager.record(cityAlias, adCode);
+                FavoritePlaces.favoriteManager.record(cityAlias, adCode);
                 StringTable.lookup("");
                 location.getProvince();
                 StringTable.lookup("");

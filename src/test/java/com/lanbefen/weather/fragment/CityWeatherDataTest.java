@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import unnamed.AppConfig2;
+import unnamed.FavoritePlaces;
 import unnamed.LocationProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class CityWeatherDataTest {
         LocationProvider.location = location;
         assertTrue(page.refreshLayout.autoRefresh());
         assertEquals(PageHarness.CITIES[1], page.adCode);
-        assertEquals("Huangpu Nanjing Road", AppConfig2.favoriteManager.places.get(PageHarness.CITIES[1]));
+        assertEquals("Huangpu Nanjing Road", FavoritePlaces.favoriteManager.places.get(PageHarness.CITIES[1]));
         PageHarness.await(() -> "26".equals(page.pageData.realTimeWeather.temperature));
         assertTrue(PageHarness.server.requests.stream().anyMatch(r -> r.contains("parts=forecast%2Cindex")));
         long before = posts(PageHarness.CITIES[1]);
@@ -86,7 +86,7 @@ public class CityWeatherDataTest {
         page.requestWeather(true);
         page.requestWeather(true);
         assertEquals("Dongcheng " + PageHarness.CITIES[0], page.cityAlias);
-        assertEquals(page.cityAlias, AppConfig2.favoriteManager.places.get(PageHarness.CITIES[0]));
+        assertEquals(page.cityAlias, FavoritePlaces.favoriteManager.places.get(PageHarness.CITIES[0]));
     }
 
     @Test

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The app's favourite places: the last located place name by ad code. */
-public final class AppConfig2 {
+public final class FavoritePlaces {
     public static final FavoriteManager favoriteManager = new FavoriteManager();
 
-    private AppConfig2() {
+    private FavoritePlaces() {
     }
 
     /** Keeps the located places. */
