@@ -35,7 +35,7 @@ public final class ActionLogger {
     }
 
     /** Switch of the DingDong realtime card: kept in the app's preferences, first value from config.xml. */
-    public static boolean isFeatureEnabled() {
+    public static boolean isDingDongEnabled() {
         Context context = AppContext.Holder.appContext.context;
         return context.getSharedPreferences(PrefKeys.settings, Context.MODE_PRIVATE)
                 .getBoolean(PrefKeys.realtimeDingDong, context.getResources().getBoolean(R.bool.realtime_dingdong));

@@ -30,7 +30,7 @@ public final class AppConfig {
     }
 
     /** The background-type setting. */
-    public static String getConfigValue() {
+    public static String getBackgroundType() {
         return AppContext.Holder.appContext.context.getString(R.string.config_background_type);
     }
 }

@@ -102,7 +102,7 @@ public final class AppUtils {
 
     /** Whether the text holds the hidden part. */
     public static boolean checkText(String tag, String text, String part, String again, boolean ignoreCase, int mask) {
-        return RainValueFormatter.matches(text, part, ignoreCase, mask);
+        return TextMatcher.matches(text, part, ignoreCase, mask);
     }
 
     public static double parseNumber(String tag, String text, String again) {

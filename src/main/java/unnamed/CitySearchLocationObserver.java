@@ -6,23 +6,22 @@ import com.lanbefen.weather.citymanager.CitySearchActivityListen;
 import com.lanbefen.weather.citymanager.CitySearchLocatedCallback;
 
 public final class CitySearchLocationObserver implements Observer {
-    public final CitySearchActivityListen listener$inlined;
+    public final CitySearchActivityListen activity;
 
-    public CitySearchLocationObserver(CitySearchActivityListen citySearchActivityListen) {
-        this.listener$inlined = citySearchActivityListen;
+    public CitySearchLocationObserver(CitySearchActivityListen activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int it = (Integer) obj;
-        int i = CitySearchActivityListen.locationCode;
-        ModelBinder.bindStatus(listener$inlined, LocalizedText.get(""));
-        if (it == 1) {
-            AppServiceHolder.instance.get().requestLocation(listener$inlined, 1, new CitySearchLocatedCallback(listener$inlined));
-        } else if (ModelBinder.isAllowed(ContextHelper.getContext(listener$inlined), LocalizedText.get("")) && GpsChecker.isGpsEnabled()) {
-            ToastHelper.showToast(listener$inlined, LocalizedText.get(""));
+    public final void onChanged(Object value) {
+        int result = (Integer) value;
+        ModelBinder.bindStatus(activity, LocalizedText.get(""));
+        if (result == 1) {
+            AppServiceHolder.instance.get().requestLocation(activity, 1, new CitySearchLocatedCallback(activity));
+        } else if (ModelBinder.isAllowed(ContextHelper.getContext(activity), LocalizedText.get("")) && GpsChecker.isGpsEnabled()) {
+            ToastHelper.showToast(activity, LocalizedText.get(""));
         } else {
-            ToastHelper.showToast(listener$inlined, LocalizedText.get(""));
+            ToastHelper.showToast(activity, LocalizedText.get(""));
         }
     }
 }

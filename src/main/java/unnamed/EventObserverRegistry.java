@@ -23,7 +23,7 @@ public final class EventObserverRegistry {
         return data;
     }
 
-    public static void observeTitle(String name, LifecycleOwner owner, Observer<Object> observer) {
+    public static void observe(String name, LifecycleOwner owner, Observer<Object> observer) {
         channel(name).observe(owner, observer);
     }
 

@@ -55,7 +55,7 @@ public final class ImageLoader {
             return this;
         }
 
-        public void parseFloatToInt(ImageView target) {
+        public void into(ImageView target) {
             target.setColorFilter(color);
         }
     }

@@ -14,6 +14,6 @@ public class IntervalConsumer implements Consumer<Long> {
 
     @Override
     public void accept(Long tick) {
-        fragment.refreshHolders2();
+        fragment.refreshStaleHolders();
     }
 }

@@ -15,7 +15,6 @@ public class LoadEventHandler implements Observer<Object> {
     @Override
     public void onChanged(Object event) {
         if (event instanceof Long) {
-            Long value = (Long) event;
             fragment.refreshIfStale();
         }
     }

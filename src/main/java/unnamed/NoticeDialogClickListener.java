@@ -6,15 +6,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.setting.WeatherNoticeActivity;
 
 public final class NoticeDialogClickListener implements View.OnClickListener {
-    public final WeatherNoticeActivity activity$inlined;
+    public final WeatherNoticeActivity activity;
 
     public NoticeDialogClickListener(WeatherNoticeActivity weatherNoticeActivity) {
-        this.activity$inlined = weatherNoticeActivity;
+        this.activity = weatherNoticeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        WeatherNoticeActivity activity = activity$inlined;
         if (activity.noticeDialog == null) {
             activity.noticeDialog = new NoticeDialog(activity, false, new DialogActionListener(activity));
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Names of the app's own preferences. */
 public final class PrefKeys {
-    public static final String openText = "notify_push_switch";
+    public static final String notifyPushSwitch = "notify_push_switch";
     public static final String shown = "notify_push_switch_shown";
     public static final String lastShowTime = "last_show_time";
     public static final String settings = "settings";
@@ -14,6 +14,6 @@ public final class PrefKeys {
     }
 
     public static void saveLastShowTime(Context context, long time) {
-        context.getSharedPreferences(lastShowTime, 0).edit().putLong(lastShowTime, time).apply();
+        context.getSharedPreferences(lastShowTime, Context.MODE_PRIVATE).edit().putLong(lastShowTime, time).apply();
     }
 }

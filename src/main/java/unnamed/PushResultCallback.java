@@ -13,16 +13,16 @@ public class PushResultCallback implements ICallBackResultService {
     }
 
     @Override
-    public void onRegister(int i, String s) {
+    public void onRegister(int responseCode, String registerID) {
 
         StringCodec.decode("");
         StringCodec.decode("");
 
-        if (i == 0) {
+        if (responseCode == 0) {
             StringCodec.decode("");
             StringCodec.decode("");
 
-            ComponentLocator.locate(context).send(4, s);
+            ComponentLocator.locate(context).send(4, registerID);
 
         } else {
             LogHelper.log("", "", "");
@@ -30,22 +30,22 @@ public class PushResultCallback implements ICallBackResultService {
     }
 
     @Override
-    public void onUnRegister(int i) {
+    public void onUnRegister(int responseCode) {
 
     }
 
     @Override
-    public void onGetPushStatus(int i, int i1) {
+    public void onGetPushStatus(int responseCode, int status) {
 
     }
 
     @Override
-    public void onGetNotificationStatus(int i, int i1) {
+    public void onGetNotificationStatus(int responseCode, int status) {
 
     }
 
     @Override
-    public void onSetPushTime(int i, String s) {
+    public void onSetPushTime(int responseCode, String pushTime) {
 
     }
 

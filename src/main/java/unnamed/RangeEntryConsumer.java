@@ -13,8 +13,6 @@ public final class RangeEntryConsumer implements BiConsumer {
     // Adds the range and value derived from the input to the builder.
     @Override
     public final void accept(Object builder, Object input) {
-        Function rangeFunction = this.rangeFunction;
-        Function valueFunction = this.valueFunction;
         ((ImmutableRangeMap.Builder) builder)
                 .put((Range) rangeFunction.apply(input), valueFunction.apply(input));
     }

@@ -10,7 +10,7 @@ class ResourceKeys {
 
         /** The background-type setting of the city page (config.xml). */
         @JvmField
-        var backgroundType: String = AppConfig.getConfigValue()
+        var backgroundType: String = AppConfig.getBackgroundType()
 
         /** The app's default keys. */
         @JvmField
@@ -33,7 +33,7 @@ class ResourceKeys {
 
         /** Shows the rain title of the rain-trend card. */
         @JvmStatic
-        fun showRainsDialog(view: View) {
+        fun showRainTitle(view: View) {
             view.visibility = View.VISIBLE
         }
     }

@@ -4,14 +4,12 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.lanbefen.weather.setting.SettingFragment;
 
 public final class SettingEntryClickListener implements View.OnClickListener {
     public static final SettingEntryClickListener INSTANCE = new SettingEntryClickListener();
 
     @Override
     public final void onClick(View view) {
-        boolean enabled = SettingFragment.enabled;
         ARouter.getInstance().build(StringTable.getString("")).navigation();
         EventTracker.track(StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -1,24 +1,23 @@
 package unnamed;
 
-import java.io.PrintStream;
+import android.widget.Toast;
 
 public class ToastRunnable implements Runnable {
     public final ContextProvider context;
     public final String message;
 
-    public ToastRunnable(ContextProvider context2, String msg) {
-        context = context2;
-        message = msg;
+    public ToastRunnable(ContextProvider context, String message) {
+        this.context = context;
+        this.message = message;
     }
 
     @Override
     public void run() {
-        long s = System.currentTimeMillis();
-        ToastHelper.makeText(ContextProvider.resolve(context), message + StringCodec.decode(""), 0).show();
-        long d = System.currentTimeMillis() - s;
-        if (d > 1723129490226L) {
-            PrintStream out = System.out;
-            LogHelper.print("", LogHelper.format(d), out);
+        long start = System.currentTimeMillis();
+        ToastHelper.makeText(ContextProvider.resolve(context), message + StringCodec.decode(""), Toast.LENGTH_SHORT).show();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1723129490226L) {
+            LogHelper.print("", LogHelper.format(elapsed), System.out);
         }
     }
 }

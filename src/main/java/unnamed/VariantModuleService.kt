@@ -43,7 +43,7 @@ class VariantModuleService : IModuleVariantService {
         cityId: String, cityName: String,
         fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int, isRefresh: Boolean
     ): BaseHolder? {
-        return if (ActionLogger.isFeatureEnabled()) {
+        return if (ActionLogger.isDingDongEnabled()) {
             WeatherRealtimeHolderDingDong(context, cityId, cityName, fragmentManager, parent, itemCount, true)
         } else {
             WeatherRealtime110607Holder(context, cityId, cityName,fragmentManager,parent,itemCount)
@@ -239,7 +239,7 @@ class VariantModuleService : IModuleVariantService {
             corner= dpToPx(10f),
             mBackgroundDrawable = context.getDrawable(R.drawable.progress_bar_ic),
             mBackgroundColor = Color.parseColor(TextPool.decode("")),
-            mProgressColor = -1
+            mProgressColor = Color.WHITE
         )
     }
 

@@ -18,7 +18,7 @@ class ViewExt {
         }
 
         /** Closes the view once it was answered. */
-        fun View.refresh() {
+        fun View.close() {
             visibility = View.GONE
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.view.SurfaceHolder;
 
 import com.uu.haha.LiveWallpaperService;
 
@@ -14,19 +13,16 @@ public final class WallpaperAnimationUpdater implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        LiveWallpaperService.LiveEngine.SurfaceViewTemplate template = this.template;
         if (template.engine.isVisible()) {
-            LiveWallpaperService.LiveEngine engine = template.engine;
-            if (!engine.destroyed && (template.engine.service.running || template.engine.service.preview)) {
+            if (!template.engine.destroyed && (template.engine.service.running || template.engine.service.preview)) {
                 if (template.canvas == null || template.holder == null) {
                     StringCodec.decode("");
                     StringCodec.decode("");
                     return;
                 }
-                SurfaceHolder holder = template.holder;
                 try {
                     if (!template.engine.canvasLocked) {
-                        holder.lockCanvas();
+                        template.holder.lockCanvas();
                         template.engine.canvasLocked = true;
                     }
                     template.engine.drawFrame(template.canvas);

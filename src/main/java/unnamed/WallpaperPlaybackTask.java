@@ -11,21 +11,18 @@ import com.lanbefen.weather.viewmodel.VoicePlanModel;
 public final class WallpaperPlaybackTask implements Function0<Object> {
     public final AudioManager audioManager;
     public final LiveWallpaperService.LiveEngine engine;
-    public final int mute;
+    public final int volume;
 
-    public WallpaperPlaybackTask(LiveWallpaperService.LiveEngine engine, int i, AudioManager audioManager) {
+    public WallpaperPlaybackTask(LiveWallpaperService.LiveEngine engine, int volume, AudioManager audioManager) {
         this.engine = engine;
-        this.mute = i;
+        this.volume = volume;
         this.audioManager = audioManager;
     }
 
     @Override
     public final Object invoke() {
         LiveWallpaperService.LiveEngine liveEngine = this.engine;
-        int i = this.mute;
-        AudioManager audioManager = this.audioManager;
         VoicePlanModel voicePlanModel = liveEngine.service.voicePlanModel;
-        VoicePlanModel voicePlanModel2 = VoicePlanModel.defaultPlan;
         if (!voicePlanModel.matches(VoicePlanModel.currentPlan())) {
             StatusReporter.report("");
             StatusReporter.report("");
@@ -41,26 +38,26 @@ public final class WallpaperPlaybackTask implements Function0<Object> {
                 }
             }
             {
-                MediaPlayer mediaPlayer2 = MediaPlayers.speechPlayer;
-                if (mediaPlayer2 != null) {
-                    mediaPlayer2.stop();
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
                 }
             }
             {
-                MediaPlayer mediaPlayer3 = MediaPlayers.speechPlayer;
-                if (mediaPlayer3 != null) {
-                    mediaPlayer3.seekTo(0);
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(0);
                 }
             }
             {
-                MediaPlayer mediaPlayer4 = MediaPlayers.speechPlayer;
-                if (mediaPlayer4 != null) {
-                    mediaPlayer4.reset();
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.reset();
                 }
             }
             {
-                MediaPlayer mediaPlayer5 = MediaPlayers.backgroundPlayer;
-                if (!Equality.areEqual((mediaPlayer5 == null ? null : Boolean.valueOf(mediaPlayer5.isPlaying())), Boolean.FALSE)) {
+                MediaPlayer mediaPlayer = MediaPlayers.backgroundPlayer;
+                if (!Equality.areEqual((mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying())), Boolean.FALSE)) {
                     UiHandler.schedule(PlaybackTasks.restartTask, 0L);
                 }
             }
@@ -68,47 +65,47 @@ public final class WallpaperPlaybackTask implements Function0<Object> {
             StatusReporter.report("");
             StatusReporter.report("");
             {
-                MediaPlayer mediaPlayer6 = MediaPlayers.speechPlayer;
-                if (mediaPlayer6 != null) {
-                    mediaPlayer6.pause();
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.pause();
                 }
             }
             {
-                MediaPlayer mediaPlayer7 = MediaPlayers.speechPlayer;
-                if (mediaPlayer7 != null) {
-                    mediaPlayer7.stop();
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
                 }
             }
             {
-                MediaPlayer mediaPlayer8 = MediaPlayers.speechPlayer;
-                if (mediaPlayer8 != null) {
-                    mediaPlayer8.seekTo(0);
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(0);
                 }
             }
             {
-                MediaPlayer mediaPlayer9 = MediaPlayers.speechPlayer;
-                if (mediaPlayer9 != null) {
-                    mediaPlayer9.reset();
+                MediaPlayer mediaPlayer = MediaPlayers.speechPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.reset();
                 }
             }
             {
-                MediaPlayer mediaPlayer10 = MediaPlayers.backgroundPlayer;
-                if (!Equality.areEqual((mediaPlayer10 == null ? null : Boolean.valueOf(mediaPlayer10.isPlaying())), Boolean.FALSE)) {
+                MediaPlayer mediaPlayer = MediaPlayers.backgroundPlayer;
+                if (!Equality.areEqual((mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying())), Boolean.FALSE)) {
                     UiHandler.schedule(PlaybackTasks.restartTask, 0L);
                 }
             }
             // Silence the music stream
-            if (i == 0) {
-                audioManager.setStreamVolume(3, 0, 0);
+            if (volume == 0) {
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
             }
-            LiveWallpaperService liveWallpaperService2 = liveEngine.service;
-            if (liveWallpaperService2.pendingStop) {
-                liveWallpaperService2.paused = false;
-                liveWallpaperService2.stopped = false;
+            LiveWallpaperService liveWallpaperService = liveEngine.service;
+            if (liveWallpaperService.pendingStop) {
+                liveWallpaperService.paused = false;
+                liveWallpaperService.stopped = false;
                 liveEngine.refresh();
             } else {
-                liveWallpaperService2.paused = false;
-                liveWallpaperService2.stopped = true;
+                liveWallpaperService.paused = false;
+                liveWallpaperService.stopped = true;
                 liveEngine.refresh();
                 try {
                     UiHandler.postDelayed(new DelayedResumeTask(liveEngine), 3000L);

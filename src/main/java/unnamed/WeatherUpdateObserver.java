@@ -15,7 +15,6 @@ public class WeatherUpdateObserver implements Observer<Object> {
     @Override
     public void onChanged(Object event) {
         if (event instanceof com.wedev.tools.bean.WPageDataBean) {
-            com.wedev.tools.bean.WPageDataBean value = (com.wedev.tools.bean.WPageDataBean) event;
             fragment.notifyWeatherUpdate();
         }
     }

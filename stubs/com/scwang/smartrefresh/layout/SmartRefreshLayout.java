@@ -78,7 +78,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    public RefreshLayout finishRefresh_2() {
+    public RefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }

@@ -1,5 +1,6 @@
 package com.lanbefen.weather;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,16 +42,16 @@ public class NotifyPushSwitchActivity extends BaseLoadingActivity implements Vie
            EventTracker.track(StringTable.get(""), StringTable.get(""), StringTable.get(""));
            try {
                Intent localIntent = new Intent();
-               if(Build.VERSION.SDK_INT >= 26) {
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                    localIntent.setAction(StringTable.get(""));
                    localIntent.putExtra(StringTable.get(""), this.getPackageName());
                    localIntent.putExtra(StringTable.get(""), this.getApplicationInfo().uid);
-                   localIntent.setFlags(268435456);
+                   localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                } else {
                    localIntent.setAction(StringTable.get(""));
                    localIntent.putExtra(StringTable.get(""), this.getPackageName());
                    localIntent.putExtra(StringTable.get(""), this.getApplicationInfo().uid);
-                   localIntent.setFlags(268435456);
+                   localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                }
                this.startActivity(localIntent);
            } catch(Throwable ignored) {
@@ -66,13 +67,13 @@ public class NotifyPushSwitchActivity extends BaseLoadingActivity implements Vie
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.dialogfragment_app_notifypush_switch);
-        this.openText = (TextView)this.findViewById(R.id.tv_open);
-        this.closeIcon = (ImageView)this.findViewById(R.id.iv_close);
-        this.containerLayout = (LinearLayout) this.findViewById(R.id.ll_container);
+        this.openText = this.findViewById(R.id.tv_open);
+        this.closeIcon = this.findViewById(R.id.iv_close);
+        this.containerLayout = this.findViewById(R.id.ll_container);
         this.openText.setOnClickListener(this);
         this.closeIcon.setOnClickListener(this);
         this.containerLayout.setOnClickListener(this);
-        AppContext.Holder.appContext.context.getSharedPreferences(PrefKeys.openText, 0).edit().putBoolean(PrefKeys.shown, true).apply();
+        AppContext.Holder.appContext.context.getSharedPreferences(PrefKeys.notifyPushSwitch, Context.MODE_PRIVATE).edit().putBoolean(PrefKeys.shown, true).apply();
         ActionLogger.logView(StringTable.get(""));
         EventTracker.track(StringTable.get(""), StringTable.get(""), StringTable.get(""));
     }

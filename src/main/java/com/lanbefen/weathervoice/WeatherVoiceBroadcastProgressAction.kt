@@ -21,7 +21,6 @@ class WeatherVoiceBroadcastProgressAction(private val fragment: WeatherVoiceFrag
             return
         }
         val text = bean.text
-        val index = WeatherVoiceFragment110556.defaultIndex
         fragment.updateText(text)
         if (finished){
             fragment.binding.waveLeft.reset()

@@ -68,8 +68,6 @@ class WeatherVoiceFragment110556 : Fragment() {
     }
 
     companion object {
-        const val defaultIndex = 0
-
         fun resetPlayState(fragment: WeatherVoiceFragment110556) {
             fragment.playing = false
         }

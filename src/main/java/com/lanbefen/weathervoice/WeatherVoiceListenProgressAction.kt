@@ -22,7 +22,6 @@ class WeatherVoiceListenProgressAction(private val fragment: WeatherVoiceFragmen
             return
         }
         val text = bean.text
-        val index = WeatherVoiceFragment110556.defaultIndex
         fragment.updateText(text)
         if (finished) {
             fragment.binding.waveLeft.reset()

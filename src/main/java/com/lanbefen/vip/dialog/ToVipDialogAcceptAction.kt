@@ -19,9 +19,7 @@ class ToVipDialogAcceptAction(private val dialog: ToVipDialog) : Lambda<Unit>(0)
         )
         MessageDisplay.show()
 
-        val m = StringTable.get("")
-
-        KeyValueStore.store.encode(m, true)
+        KeyValueStore.store.encode(StringTable.get(""), true)
 
         dialog.dismiss()
     }

@@ -16,7 +16,6 @@ import unnamed.ModelBinder;
  * permission is granted) starts the location; the located city is kept as a choice.
  */
 public class CitySearchActivityListen extends BaseLoadingActivity {
-    public static int locationCode;
     public final MutableLiveData<Integer> locationResult = new MutableLiveData<>();
     public String locatedCity;
 

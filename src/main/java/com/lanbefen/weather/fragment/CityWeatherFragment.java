@@ -27,8 +27,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.ConstantStrings;
-import unnamed.FlagHolder;
+import unnamed.PageFlags;
 import unnamed.StringTable;
 import unnamed.InsertAdEvent;
 import unnamed.ProgressHelper;
@@ -63,7 +62,7 @@ import unnamed.Repositories;
 import unnamed.ScrollEventHandler;
 import unnamed.ScrollListener;
 import unnamed.StartupRunnable;
-import unnamed.ThreadHelper;
+import unnamed.WallpaperTypeSetting;
 import unnamed.VoiceClickListener;
 import unnamed.WeatherObserver;
 import unnamed.WeatherUpdateObserver;
@@ -80,7 +79,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.view.ViewGroup;
 import androidx.core.content.res.ResourcesCompat;
 import java.util.List;
-import unnamed.ByteCounter;
+import unnamed.TextIndex;
 import unnamed.DensityUtils;
 import unnamed.WeatherUtils;
 import unnamed.ResourceResolver;
@@ -109,19 +108,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.lanbefen.weather.holder.VideoRealtimeHolder;
 import java.io.File;
 import kotlin.text.StringsKt;
 import unnamed.CachePaths;
 import unnamed.FileMediaSource;
 import unnamed.FileNames;
-import unnamed.LoadErrorPolicy;
 import unnamed.MediaDataFactory;
 import unnamed.MediaSettings;
 import unnamed.MediaSource;
-import unnamed.PlayerEventListener;
-import unnamed.SessionManager;
 import unnamed.VideoCache;
 
 @Route(path = "/weather/CityWeatherFragment")
@@ -216,13 +215,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             WeatherFragment weatherFragment = (WeatherFragment) parent;
             if (enabled){
                 Objects.requireNonNull(weatherFragment);
-                FlagHolder flagHolder = FlagHolder.INSTANCE;
                 city.refreshLayout.setEnableRefresh(false);
                 city.isLoaded = true;
             } else {
                 weatherFragment.coverView.setVisibility(View.GONE);
                 weatherFragment.contentView.setVisibility(View.VISIBLE);
-                ConstantStrings.enabled = false;
+                PageFlags.enabled = false;
                 city.refreshLayout.setEnableRefresh(true);
                 city.isLoaded = false;
             }
@@ -232,7 +230,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(InsertAdEvent actionEvent) {
         clickCount++;
-        int splashVerifyCount = ConstantStrings.splashVerifyCount;
     }
 
 
@@ -259,7 +256,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         backgroundImage = rootView.findViewById(R.id.iv_weather_image_bg);
         backgroundFrame = rootView.findViewById(R.id.fl_wallpaper_layout);
         topBgView = rootView.findViewById(R.id.view_top_bg);
-        if (ThreadHelper.getWallpaper().equals(LocalizedText.get(""))) {
+        if (WallpaperTypeSetting.getWallpaper().equals(LocalizedText.get(""))) {
             backgroundImage.setBackgroundResource(R.drawable.waring_white);
         }
 
@@ -370,7 +367,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public final void finishParentRefresh() {
         if (CityWeatherFragment.this.getParentFragment() != null) {
             ((WeatherFragment) CityWeatherFragment.this.getParentFragment()).notifyParentRefreshed();
-            CityWeatherFragment.this.refreshLayout.finishRefresh_2();
+            CityWeatherFragment.this.refreshLayout.finishRefresh();
         }
     }
 
@@ -458,7 +455,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             this.initialized = false;
             viewModel.loadData(dayIndex, new DataCallback(this));
         } else if (this.recyclerView != null && this.recyclerView.getChildCount() != 0) {
-            this.refreshHolders2();
+            this.refreshStaleHolders();
         }
 
         this.refreshIfStale();
@@ -544,7 +541,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             bgColor = Color.parseColor(LocalizedText.get(""));
             contentLayout.setBackgroundColor(bgColor);
         } else if (LocalizedText.get("").equals(bgType)) {
-            if (WeatherUtils.isOnline() && ByteCounter.findIndex(LocalizedText.get(""), 0) == 0) {
+            if (WeatherUtils.isOnline() && TextIndex.findIndex(LocalizedText.get(""), 0) == 0) {
                 bgUrl = moduleVariantService.getImageUrl(weatherType, adCode);
                 imgParams.height = DensityUtils.dpToPx(760f);
                 backgroundImage.setLayoutParams(imgParams);
@@ -860,14 +857,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
 
 
-    public final void refreshHolders2() {
+    public final void refreshStaleHolders() {
         if (recyclerView != null) {
             for (int i = 0; i < recyclerView.getChildCount(); ++i) {
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
                 if (holder instanceof BaseHolder) {
-                    BaseHolder holder1 = (BaseHolder) holder;
-                    if (holder1.needsRefresh) {
-                        holder1.refresh();
+                    BaseHolder baseHolder = (BaseHolder) holder;
+                    if (baseHolder.needsRefresh) {
+                        baseHolder.refresh();
                     }
                 }
             }
@@ -881,7 +878,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             return;
         }
 
-        cachedFlag = ConstantStrings.adCodeFlags.get(adCode);
+        cachedFlag = PageFlags.adCodeFlags.get(adCode);
 
         if (StringTable.lookup("").equals(ResourceKeys.ViewExtensions.defaultKeys.emptyKey)) {
 
@@ -912,19 +909,19 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             float alpha = 1.0f * finalOffset / ScreenUtils.getAppScreenHeight();
 
             if (weatherParent.headerView != null) {
-                if (!AppConfig.getConfigValue().equals(StringTable.lookup(""))
-                        && !AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
-                    if (AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
+                if (!AppConfig.getBackgroundType().equals(StringTable.lookup(""))
+                        && !AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
+                    if (AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
                         weatherParent.backgroundLayer.setBackgroundColor(Color.parseColor(StringTable.lookup("")));
-                    } else if (!AppConfig.getConfigValue().equals(StringTable.lookup(""))
-                            && !AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
-                        if (AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
+                    } else if (!AppConfig.getBackgroundType().equals(StringTable.lookup(""))
+                            && !AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
+                        if (AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
                             weatherParent.backgroundLayer.setBackgroundColor(Color.parseColor(StringTable.lookup("")));
-                        } else if (AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
+                        } else if (AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
                             weatherParent.backgroundLayer.setBackgroundColor(Color.parseColor(StringTable.lookup("")));
-                        } else if (AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
+                        } else if (AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
                             weatherParent.backgroundLayer.setBackgroundColor(Color.parseColor(StringTable.lookup("")));
-                        } else if (AppConfig.getConfigValue().equals(StringTable.lookup(""))) {
+                        } else if (AppConfig.getBackgroundType().equals(StringTable.lookup(""))) {
                             weatherParent.backgroundLayer.setBackgroundColor(Color.parseColor(StringTable.lookup("")));
                         }
                     } else {
@@ -952,7 +949,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     if (alpha > 0.5) {
                         weatherParent.setTitleDark(true);
                     } else {
-                        weatherParent.setTitleDark(ConstantStrings.adCodeFlags.get(weatherParent.weatherKey) == Boolean.TRUE);
+                        weatherParent.setTitleDark(PageFlags.adCodeFlags.get(weatherParent.weatherKey) == Boolean.TRUE);
                     }
                 }
             }
@@ -1000,18 +997,18 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return R.layout.weather_city_fragment;
     }
 
-    public void onConnectionChanged(Boolean connected, boolean z) {
+    public void onConnectionChanged(Boolean connected, boolean force) {
         if (connected) {
             if (NetworkUtils.isConnected()) {
-                requestWeather(z);
+                requestWeather(force);
             } else {
-                if (!viewModelV2.hasIndex && dayIndex == 0) {
+                if (!viewModelV2.offlineEventRecorded && dayIndex == 0) {
                     String eventName = StringTable.lookup("");
                     String[] params = new String[10];
                     params[0] = StringTable.lookup("");
                     params[1] = StringTable.lookup("");
                     params[2] = StringTable.lookup("");
-                    params[3] = ConstantStrings.fallbackText;
+                    params[3] = PageFlags.fallbackText;
                     params[4] = StringTable.lookup("");
                     params[5] = StringTable.lookup("");
                     params[6] = StringTable.lookup("");
@@ -1029,7 +1026,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     params[8] = StringTable.lookup("");
                     params[9] = StringTable.lookup("");
                     EventTracker.record(eventName, params);
-                    viewModelV2.hasIndex = true;
+                    viewModelV2.offlineEventRecorded = true;
                 }
                 finishParentRefresh();
                 org.greenrobot.eventbus.EventBus.getDefault().post(new WeatherRefreshEvent(false, false, dayIndex));
@@ -1038,16 +1035,16 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 dialog.show();
             }
         } else {
-            requestWeather(z);
+            requestWeather(force);
         }
     }
 
-    public final void requestWeather(boolean z) {
+    public final void requestWeather(boolean force) {
         if (shouldSkipRequest()) {
             finishParentRefresh();
             return;
         }
-        if (!z && System.currentTimeMillis() - lastLocateTime <= minRefreshInterval) {
+        if (!force && System.currentTimeMillis() - lastLocateTime <= minRefreshInterval) {
             finishParentRefresh();
             return;
         }
@@ -1089,7 +1086,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!initialized) {
             Fragment fragment = getParentFragment();
             if (fragment instanceof WeatherFragment) {
-                int position = parentPosition;
                 ViewUtils.dpToPx(300.0F);
                 ((WeatherFragment) fragment).loadCity(cityId, cityAlias, adCode, extraInfo, cityCode2, cityKey, dayIndex);
             }
@@ -1139,7 +1135,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (!initialized && isShowing && getUserVisibleHint() && WeatherFragment.currentIndex == dayIndex && isVisible() && !isPaused && getParentFragment() != null && getParentFragment().getUserVisibleHint() && layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0) {
-            if (!ConstantStrings.isVideoEnabled) {
+            if (!PageFlags.isVideoEnabled) {
                 RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
                 if (viewHolder instanceof VideoRealtimeHolder) {
                     VideoRealtimeHolder videoHolder = (VideoRealtimeHolder) viewHolder;
@@ -1182,11 +1178,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             StringTable.get("");
             StringTable.get("");
             MediaDataFactory dataFactory = new MediaDataFactory();
-            SessionManager<ExoMediaCrypto> sessionManager = SessionManager.DUMMY;
-            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+            DrmSessionManager sessionManager = DrmSessionManager.DUMMY;
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
             MediaSettings.Options.setEnabled(true);
             Uri uri = Uri.fromFile(new File(path));
-                mediaSource = new FileMediaSource(uri, videoCache, dataFactory, sessionManager, loadErrorPolicy, path, 1048576, null);
+                mediaSource = new FileMediaSource(uri, videoCache, dataFactory, sessionManager, loadErrorPolicy, path, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
 
             playerView.setPlayer(player);
             playerView.setShutterBackgroundColor(Color.TRANSPARENT);
@@ -1194,13 +1190,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             playerView.setUseController(false);
 
-            player.addAnalyticsListener(new PlayerEventListener() {
+            player.addAnalyticsListener(new AnalyticsListener() {
 
                 @Override
-                public void onPlayerStateChanged(PlayerEventListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
                     if (playbackState == Player.STATE_READY) {
                         playerView.setVisibility(View.VISIBLE);
-                        if (isShowing && ConstantStrings.isVideoEnabled) {
+                        if (isShowing && PageFlags.isVideoEnabled) {
                             videoBgDownModel.loadVideo(requireContext(), new File(VideoBgDownModel.cacheDir(), FileNames.encode(cityCode2)).getAbsolutePath());
                         }
                     } else if (playbackState == Player.STATE_IDLE ) {
@@ -1215,7 +1211,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
             if (viewHolder instanceof VideoRealtimeHolder) {
                 VideoRealtimeHolder videoHolder = (VideoRealtimeHolder) viewHolder;
-                if (ConstantStrings.isVideoEnabled) {
+                if (PageFlags.isVideoEnabled) {
                     videoHolder.playVideo();
                 }
             }

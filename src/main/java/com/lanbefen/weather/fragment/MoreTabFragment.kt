@@ -299,9 +299,9 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         val dotParams = LinearLayout.LayoutParams(dotSize, dotSize).apply {
             rightMargin = (dotSize * 1.6).toInt()
         }
-        val view: Context = context ?: return
+        val ctx: Context = context ?: return
         for (index in 0 until size) {
-            val indicator = View(view)
+            val indicator = View(ctx)
             val backgroundRes =
                 if (index == selected) R.drawable.corner_12_solid_ff159dff else R.drawable.corner_12_solid_1a000000
             indicator.setBackgroundResource(backgroundRes)

@@ -120,6 +120,6 @@ class MainWeatherRealtimeHolder(
     companion object {
         /** Whether the page's voice animation is still loading. */
         @JvmField
-        var isoAnimLoadState = false
+        var voiceAnimLoading = false
     }
 }

@@ -3,10 +3,9 @@ package com.lanbefen.weather.holder
 import android.content.Intent
 import com.lanbefen.weather.tour.TourMapCityAct
 import unnamed.EventTracker
-import unnamed.NoArgFunction
 import unnamed.StringTable
 
-class RealtimeMapAction(val holder: MainWeatherRealtimeHolder) : NoArgFunction<Unit> {
+class RealtimeMapAction(val holder: MainWeatherRealtimeHolder) : () -> Unit {
 
     override fun invoke() {
         if (holder.isActive) {

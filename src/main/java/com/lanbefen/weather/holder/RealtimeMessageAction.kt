@@ -3,10 +3,9 @@ package com.lanbefen.weather.holder
 import unnamed.AppConfig
 import unnamed.EventTracker
 import unnamed.MessageDisplay
-import unnamed.NoArgFunction
 import unnamed.StringTable
 
-class RealtimeMessageAction(val holder: MainWeatherRealtimeHolder) : NoArgFunction<Unit> {
+class RealtimeMessageAction(val holder: MainWeatherRealtimeHolder) : () -> Unit {
 
     override fun invoke() {
         if (holder.isActive) {

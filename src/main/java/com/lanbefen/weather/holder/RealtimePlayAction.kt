@@ -4,17 +4,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
-import unnamed.ConstantStrings
 import unnamed.EventTracker
 import unnamed.KeyValueStore
-import unnamed.MotorType
-import unnamed.NoArgFunction
+import unnamed.SwitchValues
 import unnamed.ProgressTimer
 import unnamed.ResourceKeys
 import unnamed.StatReporter
 import unnamed.StringTable
 
-class RealtimePlayAction(val holder: MainWeatherRealtimeHolder) : NoArgFunction<Unit> {
+class RealtimePlayAction(val holder: MainWeatherRealtimeHolder) : () -> Unit {
 
     override fun invoke() {
         if (!holder.isActive) {
@@ -26,23 +24,22 @@ class RealtimePlayAction(val holder: MainWeatherRealtimeHolder) : NoArgFunction<
         StatReporter.report(
             11515, clickCount.toString()
         )
-        if (MotorType.isNotEmpty(
+        if (SwitchValues.isNotEmpty(
                 StringTable.get(""), ResourceKeys.ViewExtensions.DEFAULT_KEY
             ) ||
-            MotorType.isNotEmpty(
+            SwitchValues.isNotEmpty(
                 StringTable.get(""), ResourceKeys.ViewExtensions.DEFAULT_KEY
-            ) || MotorType.isNotEmpty(
+            ) || SwitchValues.isNotEmpty(
                 StringTable.get(""), ResourceKeys.ViewExtensions.DEFAULT_KEY
-            ) || MotorType.isNotEmpty(
+            ) || SwitchValues.isNotEmpty(
                 StringTable.get(""), ResourceKeys.ViewExtensions.DEFAULT_KEY
-            ) || MotorType.isNotEmpty(
+            ) || SwitchValues.isNotEmpty(
                 (StringTable.get("")), ResourceKeys.ViewExtensions.DEFAULT_KEY
             )
         ) {
             ARouter.getInstance().build(StringTable.get("")).navigation()
         } else {
-            if (MainWeatherRealtimeHolder.isoAnimLoadState) {
-                val enabled = ConstantStrings.isEnabled
+            if (MainWeatherRealtimeHolder.voiceAnimLoading) {
                 ARouter.getInstance().build(StringTable.get("")).navigation()
             } else {
                 StringTable.get("")

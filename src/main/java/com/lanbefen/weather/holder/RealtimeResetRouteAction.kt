@@ -1,7 +1,6 @@
 package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ConstantStrings
 import unnamed.StringTable
 import unnamed.ViewStateHelper
 
@@ -12,8 +11,6 @@ class RealtimeResetRouteAction(private val holder: MainWeatherRealtimeHolder) : 
         ViewStateHelper.Companion.refresh(holder.dataSource.adapter)
         holder.dataSource.layout.reset()
         ViewStateHelper.Companion.refresh(holder.dataSource.layout)
-        // Value is read but not used.
-        val isDefault = ConstantStrings.DEFAULT
         ARouter.getInstance().build(StringTable.key("")).navigation()
     }
 }

@@ -2,10 +2,9 @@ package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
-import unnamed.NoArgFunction
 import unnamed.StringTable
 
-class RealtimeRouteAction(val holder: MainWeatherRealtimeHolder) : NoArgFunction<Unit> {
+class RealtimeRouteAction(val holder: MainWeatherRealtimeHolder) : () -> Unit {
 
     override fun invoke() {
         if (holder.isActive) {

@@ -17,7 +17,6 @@ import unnamed.SettingEntryClickListener;
 
 /** The settings: its entry opens the settings screen by route; each push switch change posts the three switches. */
 public class SettingFragment extends Fragment {
-    public static boolean enabled;
     public final SettingViewModel viewModel = new SettingViewModel(Utils.getApp());
     public final PushSwitchBean pushSwitch = new PushSwitchBean();
 

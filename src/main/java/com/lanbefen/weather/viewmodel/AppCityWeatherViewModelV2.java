@@ -7,7 +7,7 @@ public class AppCityWeatherViewModelV2 {
     public static final String PARAM_FORECAST = "forecast";
     public static final String PARAM_INDEX = "index";
     /** Whether the offline event was recorded already. */
-    public boolean hasIndex;
+    public boolean offlineEventRecorded;
     /** The day the next load asks for (0 = today). */
     public int targetDay;
 

@@ -15,7 +15,7 @@ import java.util.Locale
 import unnamed.ActionLogger
 import unnamed.AppUtils
 import unnamed.ImageLoader
-import unnamed.NullChecks
+import unnamed.ValueFormatter
 import unnamed.StringTable
 
 class AirHeaderHolder(context: Context,mCityCode: String, mCityName: String, fragmentManager: FragmentManager,parent: ViewGroup, mPosition: Int):BaseHolder(AppUtils.layoutInflater("",context,"",mCityCode,"",mCityName,"",fragmentManager,"",parent,context).inflate(R.layout.holder_air_header,parent,false)) {
@@ -54,7 +54,7 @@ class AirHeaderHolder(context: Context,mCityCode: String, mCityName: String, fra
                 StringTable.lookup("")
             }
             else->{ StringTable.lookup("")}
-        }).parseFloatToInt(binding.iconImage)
+        }).into(binding.iconImage)
 
 
         gasAdapter.setList(data.airQuality.let {
@@ -63,37 +63,37 @@ class AirHeaderHolder(context: Context,mCityCode: String, mCityName: String, fra
             val pm25 = WGasBean().apply {
                 this.name = StringTable.lookup("")
                 this.symbol = StringTable.lookup("")
-                this.value = NullChecks.formatValue("",it.pm25)
+                this.value = ValueFormatter.formatValue("",it.pm25)
             }
 
             val pm10 = AppUtils.addGasBean(gas_base_info,pm25).apply {
                 this.name = StringTable.lookup("")
                 this.symbol = StringTable.lookup("")
-                this.value = NullChecks.formatValue("",it.pm10)
+                this.value = ValueFormatter.formatValue("",it.pm10)
             }
 
             val so2 = AppUtils.addGasBean(gas_base_info,pm10).apply {
                 this.name = StringTable.lookup("")
                 this.symbol = StringTable.lookup("")
-                this.value = NullChecks.formatValue("",it.so2)
+                this.value = ValueFormatter.formatValue("",it.so2)
             }
 
             val no2 = AppUtils.addGasBean(gas_base_info,so2).apply {
                 this.name = StringTable.lookup("")
                 this.symbol = StringTable.lookup("")
-                this.value = NullChecks.formatValue("",it.no2)
+                this.value = ValueFormatter.formatValue("",it.no2)
             }
 
             val co = AppUtils.addGasBean(gas_base_info,no2).apply {
                 this.name = StringTable.lookup("")
                 this.symbol = StringTable.lookup("")
-                this.value = NullChecks.formatValue("",it.co)
+                this.value = ValueFormatter.formatValue("",it.co)
             }
 
             val o3 = AppUtils.addGasBean(gas_base_info,co).apply {
                 this.name = StringTable.lookup("")
                 this.symbol = StringTable.lookup("")
-                this.value = NullChecks.formatValue("",it.o3)
+                this.value = ValueFormatter.formatValue("",it.o3)
             }.also { gas_base_info.add(it)}
 
             gas_base_info

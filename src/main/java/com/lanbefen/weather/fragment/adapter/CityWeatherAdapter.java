@@ -101,7 +101,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case TYPE_FIFTEEN_DAY:
                 return variantService.createFifteenDayHolder(activity, cityId, cityName, manager, parent, count);
             case TYPE_AIR_QUALITY:
-                if (ActionLogger.isFeatureEnabled()) {
+                if (ActionLogger.isDingDongEnabled()) {
                     return new MainWeatherAirQualityHolderDingDong(LayoutInflater.from(activity)
                             .inflate(R.layout.holder_main_weather_air_quality, parent, false));
                 }

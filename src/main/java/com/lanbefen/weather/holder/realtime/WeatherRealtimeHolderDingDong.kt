@@ -34,14 +34,14 @@ import unnamed.GpsChecker
 import unnamed.KeyValueStore
 import unnamed.MarqueeClickListener
 import unnamed.MessageDisplay
-import unnamed.NullChecks
+import unnamed.ValueFormatter
 import unnamed.PrefsHolder
-import unnamed.RainValueFormatter
+import unnamed.TextMatcher
 import unnamed.RealtimeObserver
 import unnamed.ScrollStateHelper
 import unnamed.StringTable
 import unnamed.ViewExt.Companion.hide
-import unnamed.ViewExt.Companion.refresh
+import unnamed.ViewExt.Companion.close
 import unnamed.ViewExt.Companion.setClick
 import unnamed.ViewExt.Companion.show
 import unnamed.WarningTextMapper
@@ -246,9 +246,7 @@ class WeatherRealtimeHolderDingDong(
 
                 binding.viewFeedback.setClick {
                     MessageDisplay.reset()
-                    val decodedKey =
-                        StringTable.lookup("")
-                    KeyValueStore.store.encode(decodedKey, true)
+                    KeyValueStore.store.encode(StringTable.lookup(""), true)
                     EventTracker.track(
                         StringTable.lookup(""),
                         StringTable.lookup(""),
@@ -261,8 +259,8 @@ class WeatherRealtimeHolderDingDong(
                 }
 
                 binding.feedbackLayout.setClick {
-                    binding.viewFeedback.refresh()
-                    binding.feedbackLayout.refresh()
+                    binding.viewFeedback.close()
+                    binding.feedbackLayout.close()
                     EventTracker.track(
                         StringTable.lookup(""),
                         StringTable.lookup(""),
@@ -276,14 +274,14 @@ class WeatherRealtimeHolderDingDong(
             }
         }
 
-        val layout1: FrameLayout = itemView.findViewById(
+        val marqueeLayout: FrameLayout = itemView.findViewById(
             R.id.fl_marquee_view
         )
-        val view: UPMarqueeView = itemView.findViewById(
+        val marqueeView: UPMarqueeView = itemView.findViewById(
             R.id.marquee_view
         )
 
-        view.setFlipInterval(1000000000)
+        marqueeView.setFlipInterval(1000000000)
 
         // 预警信息跑马灯
         val views: MutableList<View> = ArrayList()
@@ -292,17 +290,17 @@ class WeatherRealtimeHolderDingDong(
             "",
             earlyWarningWeathers
         )) {
-            val view1: View = LayoutInflater.from(view.getContext())
+            val warningView: View = LayoutInflater.from(marqueeView.getContext())
                 .inflate(
                     R.layout.weather_realtime_warning_layout_dingdong,
-                    view,
+                    marqueeView,
                     false
                 )
-            val view2: ImageView = view1.findViewById(
+            val warningIcon: ImageView = warningView.findViewById(
                 R.id.iv_weather_warning
             )
-            val view3: TextView =
-                view1.findViewById(
+            val warningTextView: TextView =
+                warningView.findViewById(
                     R.id.tv_weatherWarning
                 )
             val iconName =
@@ -318,16 +316,14 @@ class WeatherRealtimeHolderDingDong(
                 val imgUrl =
                     StringTable.lookup("") + warning.code +
                             StringTable.lookup("")
-                val iStr = view.context.assets.open(imgUrl)
-                val d = iStr.use { Drawable.createFromStream(it, null) }
-
-                view2.setImageDrawable(d)
+                val iconStream = marqueeView.context.assets.open(imgUrl)
+                warningIcon.setImageDrawable(iconStream.use { Drawable.createFromStream(it, null) })
             } catch (e: Exception) {
-                NullChecks.logError(StringTable.lookup(""), e.message)
+                ValueFormatter.logError(StringTable.lookup(""), e.message)
             }
 
-            view3.text = realStr
-            if (RainValueFormatter.matches(
+            warningTextView.text = realStr
+            if (TextMatcher.matches(
                     realStr,
                     StringTable.lookup(""),
                     false,
@@ -336,9 +332,9 @@ class WeatherRealtimeHolderDingDong(
             ) {
                 AppUtils.setTextColorFromString(
                     "",
-                    view3
+                    warningTextView
                 )
-            } else if (RainValueFormatter.matches(
+            } else if (TextMatcher.matches(
                     realStr,
                     StringTable.lookup(""),
                     false,
@@ -347,9 +343,9 @@ class WeatherRealtimeHolderDingDong(
             ) {
                 AppUtils.setTextColorFromString(
                     "",
-                    view3
+                    warningTextView
                 )
-            } else if (RainValueFormatter.matches(
+            } else if (TextMatcher.matches(
                     realStr,
                     StringTable.lookup(""),
                     false,
@@ -358,9 +354,9 @@ class WeatherRealtimeHolderDingDong(
             ) {
                 AppUtils.setTextColorFromString(
                     "",
-                    view3
+                    warningTextView
                 )
-            } else if (RainValueFormatter.matches(
+            } else if (TextMatcher.matches(
                     realStr,
                     StringTable.lookup(""),
                     false,
@@ -369,9 +365,9 @@ class WeatherRealtimeHolderDingDong(
             ) {
                 AppUtils.setTextColorFromString(
                     "",
-                    view3
+                    warningTextView
                 )
-            } else if (RainValueFormatter.matches(
+            } else if (TextMatcher.matches(
                     realStr,
                     StringTable.lookup(""),
                     false,
@@ -380,18 +376,18 @@ class WeatherRealtimeHolderDingDong(
             ) {
                 AppUtils.setTextColorFromString(
                     "",
-                    view3
+                    warningTextView
                 )
             }
-            views.add(view1)
+            views.add(warningView)
         }
-        view.setViews(views)
-        view.setOnItemClickListener(MarqueeClickListener(this, earlyWarningWeathers))
+        marqueeView.setViews(views)
+        marqueeView.setOnItemClickListener(MarqueeClickListener(this, earlyWarningWeathers))
 
         if (views.isEmpty()) {
-            layout1.hide()
+            marqueeLayout.hide()
         } else {
-            layout1.show()
+            marqueeLayout.show()
         }
     }
 

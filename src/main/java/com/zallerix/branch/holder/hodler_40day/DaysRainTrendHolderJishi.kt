@@ -22,7 +22,7 @@ import com.lanbefen.weather.model.bean.WeatherTrend
 import unnamed.AppUtils
 import unnamed.RainChartClickListener
 import unnamed.RainDetailClickListener
-import unnamed.RainValueFormatter
+import unnamed.TextMatcher
 import unnamed.ResourceKeys.ViewExtensions
 import unnamed.StringTable
 
@@ -137,7 +137,7 @@ class DaysRainTrendHolderJishi(context: Context,  mCityCode: String, mCityName: 
      customView.setupData(items)
         binding.chartContainer.removeAllViews()
         binding.chartContainer.addView(customView)
-        ViewExtensions.showRainsDialog(binding.amountText)
+        ViewExtensions.showRainTitle(binding.amountText)
         // 标题中的数字放大显示
         weatherSubResponse.rainTitle?.let { title ->
             val specialIndexes = mutableListOf<Int>()
@@ -191,7 +191,7 @@ class DaysRainTrendHolderJishi(context: Context,  mCityCode: String, mCityName: 
                 if (!AppUtils.checkText("", dayWeatherAgain, "", dayWeatherAgain, false, 2)) {
                     val nightWeather = bean.nightWeather
                     if (!AppUtils.checkText("", nightWeather, "", nightWeather, false, 2)) {
-                        RainValueFormatter.formatValue(bean.nightWeather, StringTable.decode(""), false, 2)
+                        TextMatcher.formatValue(bean.nightWeather, StringTable.decode(""), false, 2)
                     }
                 }
             }

@@ -31,7 +31,7 @@ import unnamed.Back1Listener
 import unnamed.Back2Listener
 import unnamed.DateComparator
 import unnamed.EventObserverRegistry
-import unnamed.NotificationFactory
+import unnamed.CalendarCardHelper
 import unnamed.SectionDataObserver
 import unnamed.StringTable
 import unnamed.ViewUtils
@@ -46,7 +46,7 @@ import unnamed.matchesPrefix
  * 近40日日历
  */
 class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup) : BaseHolder(
-    NotificationFactory.createInflater("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.weather_40day_calendar_holder_layout_listen110556, parent, false)) {
+    CalendarCardHelper.createInflater("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.weather_40day_calendar_holder_layout_listen110556, parent, false)) {
     lateinit var pagerAdapter: MainSectionsPagerAdapter
 
     var fragments: ArrayList<Fragment>
@@ -201,7 +201,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
         }
         itemView.findViewById<ViewPager>(R.id.fragment_container_viewpager).setOnPageChangeListener(CalendarPageChangeListener(this,weatherSubResponseList))
         //监听选中日期的变化
-        EventObserverRegistry.observeTitle(StringTable.getText(""), itemView.context as AppCompatActivity, SelectedDateObserver(weatherSubResponseList,this))
+        EventObserverRegistry.observe(StringTable.getText(""), itemView.context as AppCompatActivity, SelectedDateObserver(weatherSubResponseList,this))
     }
 
     //重置日历，只需要重置选中的是哪一天
@@ -306,36 +306,36 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
 
         val weatherType: String?
         if (!isDay) {
-            if (!NotificationFactory.formatAndCheckText("", skycon, "", skycon, false, 2) &&
+            if (!CalendarCardHelper.checkText("", skycon, "", skycon, false, 2) &&
                 !skycon.containsText(StringTable.getText("")) &&
-                (NotificationFactory.formatAndCheckText("", skycon1, "", skycon1, false, 2) ||
+                (CalendarCardHelper.checkText("", skycon1, "", skycon1, false, 2) ||
                     skycon1.containsText(StringTable.getText("")))
             ) {
                 weatherType = selectedWeather.nightWeatherType
-                skycon =  NotificationFactory.getNightDescLogged("", weatherType, selectedWeather)
+                skycon =  CalendarCardHelper.getNightDescLogged("", weatherType, selectedWeather)
             } else {
                 weatherType = selectedWeather.dayWeatherType
-                skycon = NotificationFactory.getDayDescLogged("", weatherType, selectedWeather)
+                skycon = CalendarCardHelper.getDayDescLogged("", weatherType, selectedWeather)
             }
 
         } else {
-            if (!NotificationFactory.formatAndCheckText("", skycon1, "", skycon1, false, 2) &&
+            if (!CalendarCardHelper.checkText("", skycon1, "", skycon1, false, 2) &&
                 !skycon1.containsText(StringTable.getText("")) &&
-                (NotificationFactory.formatAndCheckText("", skycon, "", skycon, false, 2) ||
+                (CalendarCardHelper.checkText("", skycon, "", skycon, false, 2) ||
                     skycon.containsText(StringTable.getText("")))
             ) {
                 weatherType = selectedWeather.dayWeatherType
-                skycon =  NotificationFactory.getDayDescLogged("", weatherType, selectedWeather)
+                skycon =  CalendarCardHelper.getDayDescLogged("", weatherType, selectedWeather)
             } else {
                 weatherType = selectedWeather.nightWeatherType
-                skycon = NotificationFactory.getNightDescLogged("", weatherType, selectedWeather)
+                skycon = CalendarCardHelper.getNightDescLogged("", weatherType, selectedWeather)
             }
         }
         itemView.findViewById<ImageView>(R.id.iv_weather).setImageResource(
             WeatherIconMapper.getIconRes(weatherType, isDay)
         )
         itemView.findViewById<CustomFontTextView>(R.id.tv_skyConDesc).text =
-            NotificationFactory.newBuilderStringChar(skycon, ' ').append(
+            CalendarCardHelper.newBuilderStringChar(skycon, ' ').append(
                 selectedWeather.temperature?.min).append('~').append(
                 selectedWeather.temperature?.max).append('°').toString()
         itemView.findViewById<CustomFontTextView>(R.id.tv_tempMinAndMax).text =

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Value formatting for texts, and logging of errors the app goes on after (the first argument is a hidden log tag). */
-public final class NullChecks {
-    private NullChecks() {
+public final class ValueFormatter {
+    private ValueFormatter() {
     }
 
     /** A gas value as text: whole numbers without decimals. */
@@ -13,6 +13,6 @@ public final class NullChecks {
     }
 
     public static void logError(String tag, String message) {
-        Log.e("NullChecks", tag + message);
+        Log.e("ValueFormatter", tag + message);
     }
 }

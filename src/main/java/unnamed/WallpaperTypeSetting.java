@@ -3,8 +3,8 @@ package unnamed;
 import com.lanbefen.weather.R;
 
 /** Reads the wallpaper-type setting of the settings resource. */
-public final class ThreadHelper {
-    private ThreadHelper() {
+public final class WallpaperTypeSetting {
+    private WallpaperTypeSetting() {
     }
 
     public static String getWallpaper() {

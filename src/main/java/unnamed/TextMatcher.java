@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Text tests on weather texts (contains, as Kotlin's contains with ignoreCase and its default mask). */
-public final class RainValueFormatter {
-    private RainValueFormatter() {
+public final class TextMatcher {
+    private TextMatcher() {
     }
 
     public static boolean matches(String text, String part, boolean ignoreCase, int mask) {

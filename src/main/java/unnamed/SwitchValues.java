@@ -3,8 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 /** Checks on the app's switch values. */
-public final class MotorType {
-    private MotorType() {
+public final class SwitchValues {
+    private SwitchValues() {
     }
 
     /** True when the value is set and is not the default. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Text index helper. */
-public final class ByteCounter {
-    private ByteCounter() {
+public final class TextIndex {
+    private TextIndex() {
     }
 
     /** Index of the text from the start position, as String.indexOf. */

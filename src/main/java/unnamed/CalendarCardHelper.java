@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import com.wedev.tools.bean.W40SubResponseBean;
 
 /** Helpers of the 40-day calendar card; a leading "" argument is a hidden log tag. */
-public final class NotificationFactory {
-    private NotificationFactory() {
+public final class CalendarCardHelper {
+    private CalendarCardHelper() {
     }
 
     public static LayoutInflater createInflater(String tag, Context context, String cityCodeTag, String cityCode,
@@ -21,9 +21,9 @@ public final class NotificationFactory {
     }
 
     /** Whether the weather text holds the hidden part. */
-    public static boolean formatAndCheckText(String tag, String text, String part, String again, boolean ignoreCase,
+    public static boolean checkText(String tag, String text, String part, String again, boolean ignoreCase,
             int mask) {
-        return RainValueFormatter.matches(text, part, ignoreCase, mask);
+        return TextMatcher.matches(text, part, ignoreCase, mask);
     }
 
     public static String getDayDescLogged(String tag, String weatherType, W40SubResponseBean bean) {
