@@ -160,9 +160,9 @@ class VariantModuleService : IModuleVariantService {
 
     override fun createAir15Holder(
         context: Context,
-        cityId: String, cityName: String, activity: FragmentManager, parent: ViewGroup, itemCount: Int
+        cityId: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int
     ): RecyclerView.ViewHolder {
-        return Air15ForecastHolder(context, cityId, cityName, activity, parent, itemCount)
+        return Air15ForecastHolder(context, cityId, cityName, fragmentManager, parent, itemCount)
     }
 
     override fun createAir48Holder(
@@ -198,11 +198,11 @@ class VariantModuleService : IModuleVariantService {
     override fun createAirQualityHolder(
         context: Context,
         cityId: String, cityName: String,
-        activity: FragmentManager, parent: ViewGroup, itemCount: Int
+        fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int
     ): BaseHolder? {
         return AirQualityHolder(
             context, cityId, cityName,
-            activity, parent, itemCount
+            fragmentManager, parent, itemCount
         )
     }
 
@@ -221,12 +221,12 @@ class VariantModuleService : IModuleVariantService {
     override fun createAirQualityForecastHolder(
         context: Context,
         cityId: String, cityName: String,
-        activity: FragmentManager,
+        fragmentManager: FragmentManager,
         parent: ViewGroup, itemCount: Int
     ): RecyclerView.ViewHolder? {
         return AirQualityForecastHolder(
             context, cityId, cityName,
-            activity, parent
+            fragmentManager, parent
         )
     }
 

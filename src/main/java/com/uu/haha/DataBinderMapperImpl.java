@@ -42,8 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int numLanguages = bindingIdCache.get(layoutId);
-    if (numLanguages > 0 && view.getTag() == null) {
+    int localizedLayoutId = bindingIdCache.get(layoutId);
+    if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException(StringTable.decode(""));
     }
     return null;
@@ -59,8 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (views == null || views.length == 0) {
       return null;
     }
-    int numLanguages = bindingIdCache.get(layoutId);
-    if (numLanguages > 0) {
+    int localizedLayoutId = bindingIdCache.get(layoutId);
+    if (localizedLayoutId > 0) {
       if (views[0].getTag() == null) {
         throw new RuntimeException(StringTable.decode(""));
       }

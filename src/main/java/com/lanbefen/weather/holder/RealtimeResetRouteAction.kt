@@ -8,9 +8,9 @@ class RealtimeResetRouteAction(private val holder: MainWeatherRealtimeHolder) : 
     override fun invoke() {
         if (!holder.enabled) return
         holder.dataSource.adapter.reset()
-        ViewStateHelper.Companion.refresh(holder.dataSource.adapter)
+        ViewStateHelper.refresh(holder.dataSource.adapter)
         holder.dataSource.layout.reset()
-        ViewStateHelper.Companion.refresh(holder.dataSource.layout)
+        ViewStateHelper.refresh(holder.dataSource.layout)
         ARouter.getInstance().build(StringTable.key("")).navigation()
     }
 }

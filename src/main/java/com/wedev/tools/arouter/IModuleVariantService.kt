@@ -23,13 +23,13 @@ interface IModuleVariantService : IProvider {
     fun createFifteenDayHolder(context: Context, cityId: String, cityName: String, manager: FragmentManager, fgContainer: ViewGroup, itemCount: Int): BaseHolder
     fun createTemperatureTrendHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int): BaseHolder
     fun createLivingHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int): BaseHolder?
-    fun createAir15Holder(context: Context, cityId: String, cityName: String, activity: FragmentManager, parent: ViewGroup, itemCount: Int): RecyclerView.ViewHolder
+    fun createAir15Holder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int): RecyclerView.ViewHolder
     fun createAir48Holder(context: Context, cityId: String, cityName: String, manager: FragmentManager, fgContainer: ViewGroup, itemCount: Int): RecyclerView.ViewHolder?
     fun createAirHeaderHolder(context: Context, cityId: String, cityName: String, manager: FragmentManager, fgContainer: ViewGroup, itemCount: Int): RecyclerView.ViewHolder?
     fun createRainTrendHolder(context: Context, cityId: String, cityName: String, manager: FragmentManager, parent: ViewGroup, itemCount: Int): BaseHolder
-    fun createAirQualityHolder(context: Context, cityId: String, cityName: String, activity: FragmentManager, parent: ViewGroup, itemCount: Int): BaseHolder?
+    fun createAirQualityHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int): BaseHolder?
     fun createEmptyHolder(context: Context, cityId: String, cityName: String, manager: FragmentManager, fgContainer: ViewGroup, itemCount: Int): BaseHolder?
-    fun createAirQualityForecastHolder(context: Context, cityId: String, cityName: String, activity: FragmentManager, parent: ViewGroup, itemCount: Int): RecyclerView.ViewHolder?
+    fun createAirQualityForecastHolder(context: Context, cityId: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, itemCount: Int): RecyclerView.ViewHolder?
     fun createProgressView(map: HashMap<String, Any>): View?
     fun createFeedRender(cityId: String, context: Context?, rv: ViewGroup, adCode: String): BaseFeedRender?
     fun createHumidityHolder(context: Context, cityId: String, cityName: String, manager: FragmentManager, fgContainer: ViewGroup, itemCount: Int): BaseHolder?

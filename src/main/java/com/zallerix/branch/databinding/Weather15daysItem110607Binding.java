@@ -123,13 +123,13 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_skycon_day;
-      ImageView ivSkyconDay = (ImageView) rootView.findViewById(id);
+      ImageView ivSkyconDay = rootView.findViewById(id);
       if (ivSkyconDay == null) {
         break missingId;
       }
 
       id = R.id.iv_skycon_night;
-      ImageView ivSkyconNight = (ImageView) rootView.findViewById(id);
+      ImageView ivSkyconNight = rootView.findViewById(id);
       if (ivSkyconNight == null) {
         break missingId;
       }
@@ -137,79 +137,79 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.ll_weather;
-      LinearLayout llWeather = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWeather = rootView.findViewById(id);
       if (llWeather == null) {
         break missingId;
       }
 
       id = R.id.ll_wind_layout;
-      LinearLayout llWindLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWindLayout = rootView.findViewById(id);
       if (llWindLayout == null) {
         break missingId;
       }
 
       id = R.id.lottie_bg;
-      LottieAnimationView lottieBg = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieBg = rootView.findViewById(id);
       if (lottieBg == null) {
         break missingId;
       }
 
       id = R.id.tv_air_aqi;
-      CustomFontTextView tvAirAqi = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvAirAqi = rootView.findViewById(id);
       if (tvAirAqi == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      CustomFontTextView tvDate = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_date_string;
-      CustomFontTextView tvDateString = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvDateString = rootView.findViewById(id);
       if (tvDateString == null) {
         break missingId;
       }
 
       id = R.id.tv_skycon_day;
-      RegularFontTextView tvSkyconDay = (RegularFontTextView) rootView.findViewById(id);
+      RegularFontTextView tvSkyconDay = rootView.findViewById(id);
       if (tvSkyconDay == null) {
         break missingId;
       }
 
       id = R.id.tv_skycon_night;
-      RegularFontTextView tvSkyconNight = (RegularFontTextView) rootView.findViewById(id);
+      RegularFontTextView tvSkyconNight = rootView.findViewById(id);
       if (tvSkyconNight == null) {
         break missingId;
       }
 
       id = R.id.tv_temperature_max;
-      CustomFontTextView tvTemperatureMax = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvTemperatureMax = rootView.findViewById(id);
       if (tvTemperatureMax == null) {
         break missingId;
       }
 
       id = R.id.tv_temperature_min;
-      RegularFontTextView tvTemperatureMin = (RegularFontTextView) rootView.findViewById(id);
+      RegularFontTextView tvTemperatureMin = rootView.findViewById(id);
       if (tvTemperatureMin == null) {
         break missingId;
       }
 
       id = R.id.tv_temperature_night;
-      RegularFontTextView tvTemperatureNight = (RegularFontTextView) rootView.findViewById(id);
+      RegularFontTextView tvTemperatureNight = rootView.findViewById(id);
       if (tvTemperatureNight == null) {
         break missingId;
       }
 
       id = R.id.tv_wind;
-      CustomFontTextView tvWind = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvWind = rootView.findViewById(id);
       if (tvWind == null) {
         break missingId;
       }
 
       id = R.id.tv_wind_bottom;
-      CustomFontTextView tvWindBottom = (CustomFontTextView) rootView.findViewById(id);
+      CustomFontTextView tvWindBottom = rootView.findViewById(id);
       if (tvWindBottom == null) {
         break missingId;
       }
@@ -227,13 +227,13 @@ public final class Weather15daysItem110607Binding implements ViewBinding {
       }
 
       id = R.id.view_temperature;
-      FifTemperatureViewNew viewTemperature = (FifTemperatureViewNew) rootView.findViewById(id);
+      FifTemperatureViewNew viewTemperature = rootView.findViewById(id);
       if (viewTemperature == null) {
         break missingId;
       }
 
       id = R.id.view_temperature_night;
-      FifTemperatureViewNew viewTemperatureNight = (FifTemperatureViewNew) rootView.findViewById(id);
+      FifTemperatureViewNew viewTemperatureNight = rootView.findViewById(id);
       if (viewTemperatureNight == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public class a {
 		if (dirSize > 0 || 40 > c()) {
 			int fileNum = files.length;
 
-			Arrays.sort(files, new a_2());
+			Arrays.sort(files, new LastModifiedComparator());
 
 			for (int i = 0; i < fileNum; i++) {
 				files[i].delete();
@@ -84,8 +84,8 @@ public class a {
 	
 
 	// Comparator used to sort file according to modified date
-	public static class a_2 implements Comparator {
-		private a_2() {
+	public static class LastModifiedComparator implements Comparator {
+		private LastModifiedComparator() {
 		}
 
 		public int a(File object1, File object2) {

@@ -55,8 +55,8 @@ class BairiWeather15DayHolder(
         adapter.forecasts = days.toMutableList()
         adapter.maxTemperature = days.maxOfOrNull { it.temperature.max } ?: 0
         adapter.minTemperature = days.minOfOrNull { it.temperature.min } ?: 0
-        adapter.tempSpanStart = days.maxOfOrNull { it.temperature.min } ?: 0
-        adapter.currentIndex = days.minOfOrNull { it.temperature.max } ?: 0
+        adapter.highestMinTemperature = days.maxOfOrNull { it.temperature.min } ?: 0
+        adapter.lowestMaxTemperature = days.minOfOrNull { it.temperature.max } ?: 0
         adapter.notifyDataSetChanged()
     }
 

@@ -70,7 +70,7 @@ init {
 
             binding.titleText.text = data.airQuality.aqi.toString()
 
-            ViewClickUtils.Companion.setClickAction(binding.divider) {
+            ViewClickUtils.setClickAction(binding.divider) {
                 Navigator.shared.navigate()
             }
             ImageLoader.load(binding.iconImage)

@@ -92,9 +92,9 @@ class DaysRainTrendHolderJishi(context: Context,  mCityCode: String, mCityName: 
             return
         }
         viewType = 2
-        val tenDays = data.weatherSubResponseList
+        val days = data.weatherSubResponseList
         val items: MutableList<FortyDaysSimpleBean> = mutableListOf()
-        tenDays?.forEach {
+        days?.forEach {
             var precipitationMin = StringTable.decode("")
             var precipitationMax = StringTable.decode("")
             if (it.precipitation != null) {
@@ -198,17 +198,17 @@ class DaysRainTrendHolderJishi(context: Context,  mCityCode: String, mCityName: 
         }
         binding.iconImage.visibility = View.GONE
         binding.levelText.visibility = View.GONE
-        var rainChats = 0
+        var minRain = 0
         var maxRain = 0
         if (items.isNotEmpty()) {
             val firstRainMax = items[0].rainMax
-            rainChats = AppUtils.parseNumber("", firstRainMax, firstRainMax).toInt()
-            maxRain = rainChats
+            minRain = AppUtils.parseNumber("", firstRainMax, firstRainMax).toInt()
+            maxRain = minRain
             for (value in items) {
                 val minimum = value.rainMax
                 val minimumValue = AppUtils.parseNumber("", minimum, minimum).toInt()
-                if (rainChats > minimumValue) {
-                    rainChats = minimumValue
+                if (minRain > minimumValue) {
+                    minRain = minimumValue
                 }
                 val maximum = value.rainMax
                 val maximumValue = AppUtils.parseNumber("", maximum, maximum).toInt()

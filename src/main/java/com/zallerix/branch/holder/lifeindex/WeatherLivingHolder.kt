@@ -98,9 +98,8 @@ class WeatherLivingHolder(
 
     override fun bind(data: Any?, pageMode: String) {
         if (data !is WPageDataBean) return
-        val cityCode = this.mCityCode
         if(!dataRequested){
-            lifeIndicesViewModel.fetchLifeIndices(cityCode) {
+            lifeIndicesViewModel.fetchLifeIndices(mCityCode) {
                 if (it==null) {
                     dataRequested = false
                     return@fetchLifeIndices
@@ -157,12 +156,11 @@ class WeatherLivingHolder(
 
     fun showDetailDialog(lifeIndex: WLifeIndexBean?){
         EventTracker.track(StringTable.getString(""),StringTable.getString(""),StringTable.getString(""),StringTable.getString(""),StringTable.getString(""))
-        var dialog = WeatherLiveMjDialog(
+        WeatherLiveMjDialog(
             ActivityUtils.getTopActivity(),
             mCityCode,
             mCityName,
             lifeIndex!!, forecast15Day,realtimeWeather
-        )
-        dialog.show()
+        ).show()
     }
 }

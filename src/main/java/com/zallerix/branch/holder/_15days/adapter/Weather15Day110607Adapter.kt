@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.Weather15daysItem110607Binding
+import com.zallerix.branch.view.FifTemperatureViewNew
 import com.wedev.tools.bean.WForecast15DayBean
 import unnamed.ActivityConstantUtils
 import unnamed.EventTracker
@@ -27,7 +28,7 @@ class Weather15Day110607Adapter(
     var cityCode = mCityCode
 
     @JvmField
-    var currentIndex = 0
+    var lowestMaxTemperature = 0
     // 最高温度，与每日最高温相等时高亮
     @JvmField
     var maxTemperature = 0
@@ -35,7 +36,7 @@ class Weather15Day110607Adapter(
     @JvmField
     var minTemperature = 0
     @JvmField
-    var tempSpanStart = 0
+    var highestMinTemperature = 0
 
     @JvmField
     var forecasts = mutableListOf<WForecast15DayBean>()
@@ -120,10 +121,10 @@ class Weather15Day110607Adapter(
                 drawTemperature(
                     ActivityConstantUtils.getString(""),
                     maxTemperature,
-                    currentIndex,
-                    if (lastData == null) 888 else lastData.temperature.max,
+                    lowestMaxTemperature,
+                    if (lastData == null) FifTemperatureViewNew.NONE else lastData.temperature.max,
                     forecasts[position].temperature.max,
-                    if (nextData == null) 888 else nextData.temperature.max,
+                    if (nextData == null) FifTemperatureViewNew.NONE else nextData.temperature.max,
                     position,
                     BitmapFactory.decodeResource(resources, R.drawable.icon_circle_green)
                 )
@@ -134,11 +135,11 @@ class Weather15Day110607Adapter(
                 setTextSize(0)
                 drawTemperature(
                     ActivityConstantUtils.getString(""),
-                    tempSpanStart,
+                    highestMinTemperature,
                     minTemperature,
-                    if (lastData == null) 888 else lastData.temperature.min,
+                    if (lastData == null) FifTemperatureViewNew.NONE else lastData.temperature.min,
                     forecasts[position].temperature.min,
-                    if (nextData == null) 888 else nextData.temperature.min,
+                    if (nextData == null) FifTemperatureViewNew.NONE else nextData.temperature.min,
                     position, BitmapFactory.decodeResource(
                         binding110607.temperatureView.resources,
                         R.drawable.icon_circle_green

@@ -12,7 +12,7 @@ public class WeatherLivingItemClickListener implements View.OnClickListener {
     public WeatherLivingItemClickListener(Weather24HourAdapter110607.WeatherLivingItemHolder weatherLivingItemHolder) {
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
         EventTracker.trackEvent(LocalizedText.decode(""), LocalizedText.decode(""), LocalizedText.decode(""));

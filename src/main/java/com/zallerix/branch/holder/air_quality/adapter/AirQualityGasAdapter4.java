@@ -17,22 +17,22 @@ import java.util.List;
 public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
     public List<WGasBean> gasItems = new ArrayList();
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         GasViewHolder gasViewHolder = (GasViewHolder) viewHolder;
-        WGasBean wGasBean = this.gasItems.get(i);
+        WGasBean wGasBean = this.gasItems.get(position);
         gasViewHolder.titleView.setText(wGasBean.symbol);
         gasViewHolder.gasNumView.setText(wGasBean.value);
-        if (i >= 3) {
-            gasViewHolder.dividerView.setVisibility(8);
+        if (position >= 3) {
+            gasViewHolder.dividerView.setVisibility(View.GONE);
         } else {
-            gasViewHolder.dividerView.setVisibility(0);
+            gasViewHolder.dividerView.setVisibility(View.VISIBLE);
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -41,7 +41,7 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
         return new GasViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.air_quality_gas_item_layout2, viewGroup, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.gasItems.size();
     }
@@ -53,8 +53,8 @@ public class AirQualityGasAdapter4 extends RecyclerView.Adapter {
 
         public GasViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.tv_title);
-            this.gasNumView = (TextView) view.findViewById(R.id.tv_gas_num);
+            this.titleView = view.findViewById(R.id.tv_title);
+            this.gasNumView = view.findViewById(R.id.tv_gas_num);
             this.dividerView = view.findViewById(R.id.view_divider_2);
         }
     }
