@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -45,7 +46,7 @@ public class CallbacksTest {
 
     @Test
     public void pushResultCallbackSendsRegisterIdOnlyOnSuccess() {
-        SharedPreferences sent = app.getSharedPreferences("ComponentLocator", 0);
+        SharedPreferences sent = app.getSharedPreferences("ComponentLocator", Context.MODE_PRIVATE);
         PushResultCallback callback = new PushResultCallback(new PushConfig(), app);
         callback.onRegister(-1, "bad");
         callback.onError(1, "down");

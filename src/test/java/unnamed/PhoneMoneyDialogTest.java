@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.content.Context;
 
 import com.lanbefen.weather.PhoneMoneyDialog;
 import com.lanbefen.weather.R;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneMoneyDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences store = app.getSharedPreferences("KeyValueStore", 0);
+    private final SharedPreferences store = app.getSharedPreferences("KeyValueStore", Context.MODE_PRIVATE);
     private PhoneMoneyDialogHost host;
 
     private PhoneMoneyDialog open(boolean confirmed) {
@@ -34,7 +35,7 @@ public class PhoneMoneyDialogTest {
     }
 
     private void assertTimeSavedAndBothClosed(PhoneMoneyDialog dialog) {
-        assertTrue(app.getSharedPreferences(PrefKeys.lastShowTime, 0).getLong(PrefKeys.lastShowTime, 0) > 0);
+        assertTrue(app.getSharedPreferences(PrefKeys.lastShowTime, Context.MODE_PRIVATE).getLong(PrefKeys.lastShowTime, 0) > 0);
         assertFalse(host.dialog.isShowing());
         assertFalse(dialog.isShowing());
     }

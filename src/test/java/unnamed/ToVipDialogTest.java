@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import com.lanbefen.weather.R;
 
@@ -35,7 +36,7 @@ public class ToVipDialogTest {
             assertEquals(logged + 1, EventTracker.events.size());
             assertFalse(dialog.isShowing());
         }
-        assertFalse(app.getSharedPreferences("KeyValueStore", 0).contains(""));
+        assertFalse(app.getSharedPreferences("KeyValueStore", Context.MODE_PRIVATE).contains(""));
     }
 
     @Test
@@ -45,7 +46,7 @@ public class ToVipDialogTest {
         dialog.findViewById(R.id.tv_accept).performClick();
         assertEquals(logged + 1, EventTracker.events.size());
         assertEquals(app.getString(R.string.message_display_show), ShadowToast.getTextOfLatestToast());
-        assertTrue(app.getSharedPreferences("KeyValueStore", 0).getBoolean("", false));
+        assertTrue(app.getSharedPreferences("KeyValueStore", Context.MODE_PRIVATE).getBoolean("", false));
         assertFalse(dialog.isShowing());
     }
 }

@@ -33,7 +33,7 @@ public class AirQualityActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class)
                 .putExtra(AirQualityActivity.CITY_CODE, PageHarness.CITIES[1]);
         ActivityController<AirQualityActivity> screen = Robolectric.buildActivity(AirQualityActivity.class, intent);
-        // hidden-string stop 4: the header's icon tint colour is Color.parseColor("")
+        // hidden-string stop: the header's icon tint colour is Color.parseColor("")
         assertThrows(StringIndexOutOfBoundsException.class, () -> {
             screen.setup();
             PageHarness.await(() -> false);

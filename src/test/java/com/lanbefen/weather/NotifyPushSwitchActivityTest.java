@@ -39,7 +39,7 @@ public class NotifyPushSwitchActivityTest {
     @Test
     public void opensByRouteStoresShownAndClosesOpensSettings() {
         NotifyPushSwitchActivity activity = open(false).get();
-        assertTrue(app.getSharedPreferences(PrefKeys.notifyPushSwitch, 0).getBoolean(PrefKeys.shown, false));
+        assertTrue(app.getSharedPreferences(PrefKeys.notifyPushSwitch, Context.MODE_PRIVATE).getBoolean(PrefKeys.shown, false));
 
         activity.openText.performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();

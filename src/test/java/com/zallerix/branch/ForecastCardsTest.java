@@ -35,7 +35,7 @@ public class ForecastCardsTest {
         Weather24HourAdapter110607 adapter = h.getAdapter();
         assertEquals(3, adapter.getItemCount());
         Weather24HourAdapter110607.WeatherLivingItemHolder item =
-                adapter.onCreateViewHolder((RecyclerView) h.itemView.findViewById(R.id.rv_24hour), 0);
+                adapter.onCreateViewHolder(h.itemView.findViewById(R.id.rv_24hour), 0);
         adapter.onBindViewHolder(item, 1);
         assertEquals("11:00", item.time.getText().toString());
         assertEquals("22°", item.temperature.getText().toString());

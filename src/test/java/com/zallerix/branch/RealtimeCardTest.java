@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.lanbefen.weather.holder.realtime.WeatherRealtimeHolderDingDong;
@@ -24,7 +25,7 @@ public class RealtimeCardTest {
     private final Cards cards = new Cards();
 
     private BaseHolder create(boolean dingDong, int position) {
-        cards.activity.getSharedPreferences(PrefKeys.settings, 0).edit()
+        cards.activity.getSharedPreferences(PrefKeys.settings, Context.MODE_PRIVATE).edit()
                 .putBoolean(PrefKeys.realtimeDingDong, dingDong).commit();
         return cards.service.createRealtimeHolder(cards.activity, "101010100", "Beijing",
                 cards.activity.getSupportFragmentManager(), cards.parent, position, false);

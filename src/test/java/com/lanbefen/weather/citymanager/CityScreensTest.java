@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,7 @@ public class CityScreensTest {
         ((EditText) search.findViewById(R.id.city_input)).setText(" 101020100 ");
         search.findViewById(R.id.city_choose).performClick();
         assertTrue(search.isFinishing());
-        assertEquals("101020100", app.getSharedPreferences(Prefs.NAME, 0).getString("", null));
+        assertEquals("101020100", app.getSharedPreferences(Prefs.NAME, Context.MODE_PRIVATE).getString("", null));
         assertEquals(2, CityRepository.getInstance().getCities().size());
     }
 

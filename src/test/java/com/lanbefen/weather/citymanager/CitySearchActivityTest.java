@@ -36,12 +36,12 @@ public class CitySearchActivityTest {
         CitySearchActivity activity = open();
         activity.cityCallback.onFailed("");
         assertFalse(activity.isFinishing());
-        assertNull(app.getSharedPreferences(Prefs.NAME, 0).getString("", null));
+        assertNull(app.getSharedPreferences(Prefs.NAME, Context.MODE_PRIVATE).getString("", null));
 
         CityInfo city = new CityInfo();
         city.cityCode = "101020100";
         activity.cityCallback.onCitySelected(city);
-        assertEquals("101020100", app.getSharedPreferences(Prefs.NAME, 0).getString("", null));
+        assertEquals("101020100", app.getSharedPreferences(Prefs.NAME, Context.MODE_PRIVATE).getString("", null));
         assertTrue(activity.isFinishing());
     }
 

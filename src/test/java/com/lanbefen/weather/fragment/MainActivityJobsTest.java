@@ -110,7 +110,7 @@ public class MainActivityJobsTest {
         page.layoutManager.scrollToPositionWithOffset(CityWeatherAdapter.TYPE_LIVING, 0);
         WeatherLivingHolder[] card = new WeatherLivingHolder[1];
         PageHarness.await(() -> page.adapter.holders.stream().anyMatch(h -> h instanceof WeatherLivingHolder
-                && ((WeatherLivingHolder) (card[0] = (WeatherLivingHolder) h)).getDataRequested()));
+                && (card[0] = (WeatherLivingHolder) h).getDataRequested()));
         HolderWeatherLivingBinding b = card[0].binding;
         assertEquals("Light jacket", b.valueText6.getText().toString());
         assertEquals("None Low Low Good Weak Good", b.valueText5.getText() + " " + b.titleText.getText() + " "

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.lanbefen.weather.MainActivity;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.Weather40DayActivity2;
+import com.lanbefen.weather.fragment.adapter.CityWeatherAdapter;
 import com.lanbefen.weather.holder.airquality.MainWeatherAirQualityHolderDingDong;
 import com.lanbefen.weather.holder.realtime.WeatherRealtimeHolderDingDong;
 
@@ -51,18 +53,18 @@ public class VariantPageCardsTest {
 
     @Test
     public void dingDongSettingGivesVariantRealtimeCardAndItsAirCard() throws Exception {
-        activity.getSharedPreferences(PrefKeys.settings, 0).edit().putBoolean(PrefKeys.realtimeDingDong, true).commit();
-        page.recyclerView.scrollToPosition(1);
-        PageHarness.await(() -> page.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        activity.getSharedPreferences(PrefKeys.settings, Context.MODE_PRIVATE).edit().putBoolean(PrefKeys.realtimeDingDong, true).commit();
+        page.recyclerView.scrollToPosition(CityWeatherAdapter.TYPE_VARIANT_REALTIME);
+        PageHarness.await(() -> page.recyclerView.findViewHolderForAdapterPosition(CityWeatherAdapter.TYPE_VARIANT_REALTIME) != null);
         WeatherRealtimeHolderDingDong realtime =
-                (WeatherRealtimeHolderDingDong) page.recyclerView.findViewHolderForAdapterPosition(1);
+                (WeatherRealtimeHolderDingDong) page.recyclerView.findViewHolderForAdapterPosition(CityWeatherAdapter.TYPE_VARIANT_REALTIME);
         // the server's realtime weather of the page's city
         assertEquals("Clear", ((TextView) realtime.itemView.findViewById(R.id.tv_weather_description)).getText().toString());
-        page.layoutManager.scrollToPositionWithOffset(4, 0);
+        page.layoutManager.scrollToPositionWithOffset(CityWeatherAdapter.TYPE_AIR_QUALITY, 0);
         // hidden-string stop: the air card's BlurHeightSyncTask hands Color.parseColor a hidden ""
         assertThrows(StringIndexOutOfBoundsException.class, () -> PageHarness.await(() -> false));
         MainWeatherAirQualityHolderDingDong air =
-                (MainWeatherAirQualityHolderDingDong) page.recyclerView.findViewHolderForAdapterPosition(4);
+                (MainWeatherAirQualityHolderDingDong) page.recyclerView.findViewHolderForAdapterPosition(CityWeatherAdapter.TYPE_AIR_QUALITY);
         assertEquals(120, air.blurView.getLayoutParams().height);
     }
 
@@ -74,7 +76,7 @@ public class VariantPageCardsTest {
         second.adapter.holders.get(0).itemView.findViewById(R.id.tv_40day).performClick();
         ActivityController<Weather40DayActivity2> screen =
                 Robolectric.buildActivity(Weather40DayActivity2.class, shadowOf(activity).getNextStartedActivity());
-        // hidden-string stop 6: the calendar binds the 40 days through its live data and stops on the padding day
+        // hidden-string stop: the calendar binds the 40 days through its live data and stops on the padding day
         assertThrows(NullPointerException.class, () -> {
             screen.setup();
             PageHarness.await(() -> false);

@@ -299,7 +299,7 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
 
     fun updateDayView(selectedWeather: W40SubResponseBean, isBefore: Boolean) {
         var skycon = selectedWeather.dayWeatherCustomDesc
-        val skycon1 = selectedWeather.nightWeatherCustomDesc
+        val nightSkycon = selectedWeather.nightWeatherCustomDesc
         val isDay = ActionLogger.isDaytime(
             selectedWeather.sunriseTime,
             selectedWeather.sunsetTime)
@@ -308,8 +308,8 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
         if (!isDay) {
             if (!CalendarCardHelper.checkText("", skycon, "", skycon, false, 2) &&
                 !skycon.containsText(StringTable.getText("")) &&
-                (CalendarCardHelper.checkText("", skycon1, "", skycon1, false, 2) ||
-                    skycon1.containsText(StringTable.getText("")))
+                (CalendarCardHelper.checkText("", nightSkycon, "", nightSkycon, false, 2) ||
+                    nightSkycon.containsText(StringTable.getText("")))
             ) {
                 weatherType = selectedWeather.nightWeatherType
                 skycon =  CalendarCardHelper.getNightDescLogged("", weatherType, selectedWeather)
@@ -319,8 +319,8 @@ class Weather40DayCalendarHolderJishi(private val context: Context, mCityCode: S
             }
 
         } else {
-            if (!CalendarCardHelper.checkText("", skycon1, "", skycon1, false, 2) &&
-                !skycon1.containsText(StringTable.getText("")) &&
+            if (!CalendarCardHelper.checkText("", nightSkycon, "", nightSkycon, false, 2) &&
+                !nightSkycon.containsText(StringTable.getText("")) &&
                 (CalendarCardHelper.checkText("", skycon, "", skycon, false, 2) ||
                     skycon.containsText(StringTable.getText("")))
             ) {
