@@ -4,6 +4,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uu.haha.LiveWallpaperService;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
@@ -57,7 +58,7 @@ public final class WallpaperPlaybackTask implements Function0<Object> {
             }
             {
                 MediaPlayer mediaPlayer = MediaPlayers.backgroundPlayer;
-                if (!Equality.areEqual((mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying())), Boolean.FALSE)) {
+                if (!Intrinsics.areEqual((mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying())), Boolean.FALSE)) {
                     UiHandler.schedule(PlaybackTasks.restartTask, 0L);
                 }
             }
@@ -90,7 +91,7 @@ public final class WallpaperPlaybackTask implements Function0<Object> {
             }
             {
                 MediaPlayer mediaPlayer = MediaPlayers.backgroundPlayer;
-                if (!Equality.areEqual((mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying())), Boolean.FALSE)) {
+                if (!Intrinsics.areEqual((mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying())), Boolean.FALSE)) {
                     UiHandler.schedule(PlaybackTasks.restartTask, 0L);
                 }
             }
