@@ -8,8 +8,4 @@ public final class TextMatcher {
     public static boolean matches(String text, String part, boolean ignoreCase, int mask) {
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
-
-    public static boolean formatValue(String text, String part, boolean ignoreCase, int mask) {
-        return matches(text, part, ignoreCase, mask);
-    }
 }

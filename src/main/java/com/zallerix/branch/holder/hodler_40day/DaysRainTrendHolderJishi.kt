@@ -191,7 +191,7 @@ class DaysRainTrendHolderJishi(context: Context,  mCityCode: String, mCityName: 
                 if (!AppUtils.checkText("", dayWeatherAgain, "", dayWeatherAgain, false, 2)) {
                     val nightWeather = bean.nightWeather
                     if (!AppUtils.checkText("", nightWeather, "", nightWeather, false, 2)) {
-                        TextMatcher.formatValue(bean.nightWeather, StringTable.decode(""), false, 2)
+                        TextMatcher.matches(bean.nightWeather, StringTable.decode(""), false, 2)
                     }
                 }
             }
